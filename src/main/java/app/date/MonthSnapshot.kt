@@ -1,0 +1,6 @@
+package app.date
+
+data class MonthSnapshot(
+    val month: Int,
+    val year: Int
+)

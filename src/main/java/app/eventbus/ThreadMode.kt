@@ -1,0 +1,11 @@
+package app.eventbus
+
+/**
+ * Two modes only: SYNC or ASYNC.
+ */
+enum class ThreadMode {
+
+    SYNC,
+
+    ASYNC
+}

@@ -1,0 +1,9 @@
+package app.list
+
+interface DataSource2 {
+
+    /**
+     * By default an item is its own data.
+     */
+    fun getData(): Any = this
+}

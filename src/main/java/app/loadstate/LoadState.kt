@@ -1,0 +1,8 @@
+package app.loadstate
+
+public enum class LoadState {
+    Complete,
+    Loading,
+    Fail,
+    End
+}

@@ -1,0 +1,118 @@
+package com.lorsalin.mumu.controller
+
+import android.annotation.SuppressLint
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import com.lorsalin.hdx.controller.RankCallbacks
+import com.lorsalin.hdx.data.model.RankUserInfo
+import com.lorsalin.mumu.activity.LoginActivity
+import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
+import com.miroto.mumulibrary.extentions.Log
+import com.miroto.mumulibrary.extentions.ToastUtils
+import com.miroto.mumulibrary.extentions.iOToMain
+import com.miroto.mumulibrary.extentions.observeIO
+import app.audio.IdiomPuzzle
+import app.audio.SoundPlayer
+
+object AppInitializer {
+    @SuppressLint("CheckResult")
+    fun initApp(app: Application) {
+        IdiomPuzzle.loadIdioms(app)
+        SoundPlayer.loadSounds(app)
+        RankCallbacks.let {
+            it.setOnFinishCallback {
+                // A user who is not logged in gets false and is sent to login. A logged-in user
+                // gets true.
+                if (!AdCampApiClientDataManager.isLogin()) {
+                    it.invoke(false)
+                    LoginActivity.start(app)
+                } else {
+                    it.invoke(true)
+                }
+            }
+            it.setLoadPageHandler(ChengyuPrizeRequest)
+            it.setCheckedHandler(ChengyuRewardAction)
+            it.setDelayedCallback(DoublePrizeRequest)
+            it.setRankLoader(RankListRequest)
+            it.setRefreshHandler(MaskAdSettingQuery)
+        }
+    }
+
+    object MaskAdSettingQuery : (((maskAd: Boolean) -> Unit) -> Unit) {
+        override fun invoke(onRewardAdQueryDone: (maskAd: Boolean) -> Unit) {
+            // Reads the cached global setting synchronously, with no network request.
+            onRewardAdQueryDone(AdCampApiClientDataManager.getGlobalInitSetting().entryControlItemSetting.maskAd)
+        }
+    }
+
+    object RankListRequest : ((LifecycleOwner, onLoadDataDone: (List<RankUserInfo>) -> Unit) -> Unit) {
+        override fun invoke(owner: LifecycleOwner, onLoadDataDone: (List<RankUserInfo>) -> Unit) {
+            iOToMain(AdCampApiClientDataManager.getRank()
+                .observeIO()
+                .bindToLifecycle(owner)
+            ).subscribe ({
+                // Missing name or head URL become empty strings. On error only a toast and a log
+                // are produced, and onLoadDataDone is not called.
+                onLoadDataDone(it.ranks.map {m -> RankUserInfo(m.name ?: "", m.headUrl ?: "",
+                    m.answerNum
+                ) })
+            }, {
+                ToastUtils.showToast(it.message)
+                Log.info(it)
+            })
+        }
+    }
+
+    object DoublePrizeRequest : ((LifecycleOwner, uid: Long, onDoublePrizeDone: (flag: Boolean) -> Unit) -> Unit) {
+        override fun invoke(owner: LifecycleOwner, uid: Long, onDoublePrizeDone: (flag: Boolean) -> Unit) {
+            iOToMain(AdCampApiClientDataManager.getDoublePrize(uid)
+                .observeIO()
+                .bindToLifecycle(owner)
+            ).subscribe ({
+                // On error the toast replaces the callback, and onDoublePrizeDone never runs.
+                onDoublePrizeDone(it.isSuccess)
+            }, {
+                ToastUtils.showToast(it.message)
+                Log.info(it)
+            })
+        }
+    }
+
+    object ChengyuPrizeRequest : ((LifecycleOwner, userId: Int, chengyuId: Int, onLoadPageDone: (amount: Int, userId: Int, taskId: Long) -> Unit) -> Unit) {
+        override fun invoke(
+            owner: LifecycleOwner,
+            chengyuId: Int,
+            userId: Int,
+            onLoadPageDone: (amount: Int, userId: Int, taskId: Long) -> Unit) {
+            // Arguments arrive by position: the first Int goes to getChengyuPrize's first
+            // parameter, whatever label the function type gives it.
+            iOToMain(
+                AdCampApiClientDataManager.getChengyuPrize(chengyuId, userId)
+                    .observeIO()
+                    .bindToLifecycle(owner)
+            ).subscribe ({
+                // The response's code fills the callback's userId slot.
+                onLoadPageDone(it.amount, it.code, it.taskId)
+            }, {
+                ToastUtils.showToast(it.message)
+                Log.info(it)
+            })
+        }
+    }
+
+    object ChengyuRewardAction : (((isSuccess:Boolean)->Unit) -> Unit) {
+        override fun invoke(callback: (isSuccess:Boolean) -> Unit) {
+
+            // The game's callback receives only isPlayed. isSuccess is ignored.
+            RewardAdController.showRewardDialog("看广告视频即可获得金币奖励", "成语游戏奖励") { isPlayed, isSuccess ->
+                if (isPlayed) {
+                    callback(true)
+                } else {
+                    callback(false)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.melnerex.apiclient.apis.adcamp.models
+
+/**
+ * Base fields are fixed here: IsSuccess is always false and BusParam null. Rows may be null.
+ */
+class BasePageRsp<BusinessParam>(
+    var Total: Long,
+    var HasNext: Boolean,
+    var Rows: Array<BusinessParam>? = null
+) : BaseRsp<BusinessParam>("", "", false, "", "", null)

@@ -1,0 +1,7 @@
+package com.melnerex.apiclient.apis.adcamp.models
+
+/**
+ * Sign may be null, and no format or length check happens here.
+ */
+data class ClickSharedInvitationUrlReq(
+        val Sign: String?)

@@ -1,0 +1,22 @@
+package com.melnerex.apiclient.apis.adcamp.models
+
+import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import com.melnerex.apiclient.apis.adcamp.models.UserBaseInfoRsp
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class GetUserBaseInfoByQqLoginCallback(val callback: (BaseRsp<UserBaseInfoRsp>) -> Unit) : Callback<BaseRsp<UserBaseInfoRsp>> {
+    override fun onResponse(
+        call: Call<BaseRsp<UserBaseInfoRsp>>,
+        response: Response<BaseRsp<UserBaseInfoRsp>>
+    ) {
+        // Only a non-null body is passed to callback; error statuses and onFailure leave it
+        // uncalled.
+        response.body()?.also(callback)
+    }
+
+    override fun onFailure(call: Call<BaseRsp<UserBaseInfoRsp>>, t: Throwable) {
+    }
+}

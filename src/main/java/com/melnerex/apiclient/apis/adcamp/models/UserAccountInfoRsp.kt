@@ -1,0 +1,15 @@
+package com.melnerex.apiclient.apis.adcamp.models
+
+/**
+ * Amounts are Double and may carry binary rounding error, while the gold coin fields are whole
+ * Long counts.
+ */
+data class UserAccountInfoRsp(
+    val UserId: Long,
+    val UserBalance: Double,
+    val TotalAmount: Double,
+    val MissionAmount: Double,
+    val ToCardAmount: Double,
+    val UserGoldCoinBalance: Long,
+    val TotalGoldCoinAmount: Long
+    )

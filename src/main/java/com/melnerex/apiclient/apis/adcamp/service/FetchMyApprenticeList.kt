@@ -1,0 +1,12 @@
+package com.melnerex.apiclient.apis.adcamp.service
+
+import com.melnerex.apiclient.apis.adcamp.models.BasePageRsp
+import com.melnerex.apiclient.apis.adcamp.models.GetMyApprenticeListReq
+import com.melnerex.apiclient.apis.adcamp.models.GetMyApprenticeListRsp
+
+/**
+ * Runs the request synchronously; throws NullPointerException when the server answers with a
+ * non-2xx status, because body() is then null.
+ */
+suspend fun fetchMyApprenticeList(req: GetMyApprenticeListReq): BasePageRsp<GetMyApprenticeListRsp> =
+    AccountApi.accountService.getMyApprenticeList(req).execute().body()!!

@@ -1,0 +1,12 @@
+package com.melnerex.apiclient.apis.adcamp.service
+
+import com.melnerex.apiclient.apis.adcamp.models.BasePageRsp
+import com.melnerex.apiclient.apis.adcamp.models.GetMyGrandsonListReq
+import com.melnerex.apiclient.apis.adcamp.models.GetMyGrandsonListRsp
+
+/**
+ * Synchronous call; the !! throws NullPointerException whenever body() is null, as on any non-2xx
+ * status.
+ */
+suspend fun fetchMyGrandsonList(req: GetMyGrandsonListReq): BasePageRsp<GetMyGrandsonListRsp> =
+    AccountApi.accountService.getMyGrandsonList(req).execute().body()!!

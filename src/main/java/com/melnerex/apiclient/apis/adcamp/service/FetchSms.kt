@@ -1,0 +1,9 @@
+package com.melnerex.apiclient.apis.adcamp.service
+
+import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import com.melnerex.apiclient.apis.adcamp.models.GetSmsReq
+
+/**
+ * Throws NullPointerException on a non-2xx reply, since body() is then null.
+ */
+suspend fun fetchSms(req: GetSmsReq): BaseRsp<Any> = AccountApi.accountService.getSms(req).execute().body()!!

@@ -1,0 +1,9 @@
+package com.melnerex.apiclient.apis.adcamp.service
+
+import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import com.melnerex.apiclient.apis.adcamp.models.GetUserInvitedIncomeRsp
+
+/**
+ * Throws NullPointerException when the body is null, such as non-2xx.
+ */
+suspend fun fetchUserInvitedIncome(): BaseRsp<GetUserInvitedIncomeRsp> = AccountApi.accountService.getUserInvitedIncome().execute().body()!!

@@ -1,0 +1,9 @@
+package com.melnerex.apiclient.apis.adcamp.service
+
+import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import com.melnerex.apiclient.apis.adcamp.models.GetCommentPrizeRsp
+
+/**
+ * The !! throws whenever body() is null, such as on non-2xx statuses.
+ */
+suspend fun getAppMarketCommentPrizeSuspend(): BaseRsp<GetCommentPrizeRsp> = ActivitiesApi.activitiesService.getAppMarketCommentPrize().execute().body()!!

@@ -1,0 +1,9 @@
+package com.melnerex.apiclient.apis.adcamp.service
+
+import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import com.melnerex.apiclient.apis.adcamp.models.BoxNumberDTO
+
+/**
+ * A non-2xx status leaves body() null, so !! throws.
+ */
+suspend fun getBoxNumberSuspend(): BaseRsp<BoxNumberDTO> = ActivitiesApi.activitiesService.getBoxNumber().execute().body()!!

@@ -1,0 +1,12 @@
+package com.melnerex.apiclient.apis.adcamp.service
+
+import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import com.melnerex.apiclient.apis.adcamp.models.LuckyWheel2UserInfo
+
+/**
+ * Blocks on execute(); a non-2xx status yields a null body, which throws here.
+ */
+suspend fun getLuckyWheel2UserInfo():BaseRsp<LuckyWheel2UserInfo>{
+    val rsp = ActivitiesApi.activitiesService.getLuckyWheel2UserInfo().execute().body()
+    return rsp!!
+}

@@ -1,0 +1,12 @@
+package com.melnerex.apiclient.apis.adcamp.service
+
+import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import com.melnerex.apiclient.apis.adcamp.models.GetPrizeHorseraceLampsRsp
+
+/**
+ * Runs synchronously; any non-2xx status leaves body() null and makes this throw.
+ */
+suspend fun getLuckyWheelPrizeHorseraceLamps():BaseRsp<GetPrizeHorseraceLampsRsp>{
+    val rsp = ActivitiesApi.activitiesService.getLuckyWheelPrizeHorseraceLamps().execute().body()
+    return rsp!!
+}

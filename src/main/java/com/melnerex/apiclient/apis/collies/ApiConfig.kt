@@ -1,0 +1,25 @@
+package com.melnerex.apiclient.apis.collies
+
+import com.melnerex.apiclient.apis.collies.models.base.BaseReq
+import com.melnerex.apiclient.apis.collies.models.base.BaseRsp
+
+class ApiConfig(isEncrypt: Boolean
+                    ,apiHost: String
+                    ,createBaseReq: () -> BaseReq<Any>
+                    ,checkNetWork: () -> Boolean
+                    ,responseBodyInterceptor: (body: BaseRsp<*>) -> Unit) {
+    var createBaseReq = createBaseReq
+    var checkNetWork = checkNetWork
+    var responseBodyInterceptor = responseBodyInterceptor
+    var isEncrypt = isEncrypt
+    var apiHost = apiHost
+
+    companion object {
+        val instance:ApiConfig = ApiConfig(false,"", {
+            BaseReq("", "", 0, "", "", "", "", "", null)
+        },{false}) {
+
+        }
+    }
+
+}

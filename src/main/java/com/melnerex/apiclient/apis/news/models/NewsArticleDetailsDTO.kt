@@ -1,0 +1,20 @@
+package com.melnerex.apiclient.apis.news.models
+
+import com.melnerex.apiclient.apis.news.enums.NewsCategoryType
+
+/**
+ * Id, counts and CoverImgs are never null; every text field may be null.
+ */
+data class NewsArticleDetailsDTO(
+    val Comment: String?,
+    val NewsCategory: NewsCategoryType,
+    val Id: Long,
+    val Title: String?,
+    val CoverImgs: List<String>,
+    val PublishTime: String?,
+    val PublishTimeStr: String?,
+    val AuthorName: String?,
+    val AuthorHeaderImgUrl: String?,
+    val ReadCount: Long,
+    val CommentCount: Long
+)

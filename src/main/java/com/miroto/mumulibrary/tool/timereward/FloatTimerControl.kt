@@ -1,0 +1,35 @@
+package com.miroto.mumulibrary.tool.timereward
+
+import com.miroto.mumulibrary.tool.ITimer
+import com.miroto.mumulibrary.tool.timereward.TimerFloatEvents.TimerFloatCallback
+
+/**
+ * 悬浮计时器的统一控制接口
+ */
+interface FloatTimerControl {
+    // 显示悬浮窗: 依次绑定回调、悬浮窗和计时器
+    fun show(timerFloatCallback: TimerFloatCallback, floatWindow: TimeRewardManager, timer: ITimer) {
+        // Binding order is callback, then window, then timer, so a bind method in an
+        // implementation sees the earlier ones already set.
+        bindCallback(timerFloatCallback)
+        bindFloatWindow(floatWindow)
+        bindTimer(timer)
+    }
+
+    // 停止悬浮窗
+    fun destroy()
+
+    // 触发计时器
+    fun start();
+
+    // 是否处于激活状态
+    fun isActive(): Boolean;
+
+    fun bindFloatWindow(manager: TimeRewardManager);
+
+    fun bindTimer(timer: ITimer);
+
+    fun bindCallback(callback: TimerFloatCallback);
+
+    val id: String;
+}
