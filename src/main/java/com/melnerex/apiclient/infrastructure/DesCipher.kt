@@ -19,6 +19,8 @@ object DesCipher {
 
     fun encryptDES(text: String, key: String): String = encrypt(text, key)
 
+    fun decryptDES(text: String, key: String): String = decrypt(text, key)
+
     private fun cipher(mode: Int, key: String): Cipher = Cipher.getInstance("DES/ECB/PKCS5Padding").apply {
         init(mode, SecretKeyFactory.getInstance("DES").generateSecret(DESKeySpec(key.toByteArray(Charsets.UTF_8))))
     }

@@ -33,3 +33,10 @@ fun md5(str: String?): String {
     }
     return reStr
 }
+
+/**
+ * Object form of [md5] for the callers that write Md5Utils.md5(..).
+ */
+object Md5Utils {
+    fun md5(str: String?): String = com.melnerex.apiclient.infrastructure.md5(str)
+}

@@ -10,9 +10,13 @@ class ApiConfig(
     var checkNetWork: () -> Boolean,
     var responseBodyInterceptor: (BaseRsp<*>) -> Unit
 ) {
+    /** The form `encrypt` that the data managers set; the same flag as isEncrypt. */
+    @set:JvmName("encrypt")
+    var encrypt by this::isEncrypt
 
     companion object {
-        private val instance = ApiConfig(
+        @get:JvmName("instance")
+        val instance = ApiConfig(
             false,
             "",
             {

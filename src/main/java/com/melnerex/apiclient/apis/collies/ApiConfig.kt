@@ -13,6 +13,9 @@ class ApiConfig(isEncrypt: Boolean
     var responseBodyInterceptor = responseBodyInterceptor
     var isEncrypt = isEncrypt
     var apiHost = apiHost
+    /** The form `encrypt` that the data manager sets; the same flag as isEncrypt. */
+    @set:JvmName("encrypt")
+    var encrypt by this::isEncrypt
 
     companion object {
         val instance:ApiConfig = ApiConfig(false,"", {

@@ -1,0 +1,15 @@
+package com.melnerex.apiclient.apis.adcamp.models
+
+import com.melnerex.apiclient.apis.adcamp.service.ActivitiesApi
+import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import com.melnerex.apiclient.apis.adcamp.models.GetTaskCenterRewardReq
+import com.melnerex.apiclient.apis.adcamp.models.GetTaskCenterRewardRsp
+
+/**
+ * 获取任务中心奖励
+ */
+suspend fun getTaskCenterReward(req: GetTaskCenterRewardReq): BaseRsp<GetTaskCenterRewardRsp> {
+    // A non-2xx reply leaves body() null, so this throws NullPointerException; network errors
+    // throw from execute().
+    return ActivitiesApi.activitiesService.getTaskCenterReward(req).execute().body()!!
+}
