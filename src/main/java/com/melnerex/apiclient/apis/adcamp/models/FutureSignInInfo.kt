@@ -9,4 +9,9 @@ data class FutureSignInInfo(
     val DayOrder:Int,
     val PriceUnit: NoviceUserPriceUnit,
     val RewardPrice:Double,
-)
+) {
+    // camelCase forms that app code reads; the wire (Gson field) names stay PascalCase.
+    @get:JvmName("dayOrder") val dayOrder get() = DayOrder
+    @get:JvmName("priceUnit") val priceUnit get() = PriceUnit
+    @get:JvmName("rewardPrice") val rewardPrice get() = RewardPrice
+}

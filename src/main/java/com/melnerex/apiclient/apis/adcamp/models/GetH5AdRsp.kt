@@ -50,4 +50,8 @@ data class GetH5AdRsp (
      * 点击跳转的URL
      */
     val LinkUrl: String?
-)
+) {
+    // camelCase forms that app code reads; the wire (Gson field) names stay PascalCase.
+    @get:JvmName("adTitle") val adTitle get() = AdTitle
+    @get:JvmName("adUrl") val adUrl get() = AdUrl
+}

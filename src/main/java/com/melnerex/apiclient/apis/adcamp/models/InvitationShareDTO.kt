@@ -27,4 +27,12 @@ data class InvitationShareDTO(
     val ShareTemplate: InvitationShareTemplate,
     val ShareMultipleChannel: List<String>,
     val ShareLocation: Int,
-)
+) {
+    // Getter-call forms (getTitle()) that app code writes; the wire (Gson field) names stay PascalCase.
+    @JvmName("title") fun getTitle() = Title
+    @JvmName("content") fun getContent() = Content
+    @JvmName("linkUrl") fun getLinkUrl() = LinkUrl
+    @JvmName("shareImg1") fun getShareImg1() = ShareImg1
+    @JvmName("shareLocation") fun getShareLocation() = ShareLocation
+    @JvmName("shareMultipleChannel") fun getShareMultipleChannel() = ShareMultipleChannel
+}

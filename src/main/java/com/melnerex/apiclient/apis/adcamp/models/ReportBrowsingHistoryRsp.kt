@@ -10,4 +10,11 @@ data class ReportBrowsingHistoryRsp(
     val HasNextReward: Boolean,
     val RewardConfig: Boolean,
     val HasTodayReward: Boolean
-)
+) {
+    // camelCase forms that app code reads; the wire (Gson field) names stay PascalCase.
+    @get:JvmName("hasNextReward") val hasNextReward get() = HasNextReward
+    @get:JvmName("hasTodayReward") val hasTodayReward get() = HasTodayReward
+    val isContinuousTiming get() = IsContinuousTiming
+    @get:JvmName("rewardConfig") val rewardConfig get() = RewardConfig
+    @get:JvmName("singleTimes") val singleTimes get() = SingleTimes
+}

@@ -12,4 +12,8 @@ data class UserAccountInfoRsp(
     val ToCardAmount: Double,
     val UserGoldCoinBalance: Long,
     val TotalGoldCoinAmount: Long
-    )
+    ) {
+    // camelCase forms that app code reads; the wire (Gson field) names stay PascalCase.
+    @get:JvmName("userBalance") val userBalance get() = UserBalance
+    @get:JvmName("userGoldCoinBalance") val userGoldCoinBalance get() = UserGoldCoinBalance
+}

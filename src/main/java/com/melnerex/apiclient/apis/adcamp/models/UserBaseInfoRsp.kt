@@ -30,4 +30,8 @@ data class UserBaseInfoRsp(
     val IsNewbieTaskCompleted: Int,
     val IsNewbiePacket: Int,
     val IsTaskOn: Int,
-)
+) {
+    // camelCase forms that app code reads; the wire (Gson field) names stay PascalCase.
+    @get:JvmName("nickName") val nickName get() = NickName
+    @get:JvmName("userHead") val userHead get() = UserHead
+}

@@ -41,4 +41,9 @@ data class UserWithdrawDetailsRsp(
     val ThirdPayeeNickName: String?,
     val ThirdPayeeRealName: String?,
     val GetCashTime: String?,
-)
+) {
+    // camelCase forms that app code reads; the wire (Gson field) names stay PascalCase.
+    @get:JvmName("cashState") val cashState get() = CashState
+    @get:JvmName("remark") val remark get() = Remark
+    @get:JvmName("thirdChannel") val thirdChannel get() = ThirdChannel
+}

@@ -17,4 +17,9 @@ data class NewsArticleDetailsDTO(
     val AuthorHeaderImgUrl: String?,
     val ReadCount: Long,
     val CommentCount: Long
-)
+) {
+    // camelCase forms that app code reads; the wire (Gson field) names stay PascalCase.
+    @get:JvmName("comment") val comment get() = Comment
+    @get:JvmName("publishTimeStr") val publishTimeStr get() = PublishTimeStr
+    @get:JvmName("readCount") val readCount get() = ReadCount
+}

@@ -24,6 +24,13 @@ data class NewsArticleRowDTO(
 
     val CommentCount: Long
 ) : Parcelable {
+    // camelCase forms that app code reads; the wire (Gson field) names stay PascalCase.
+    @get:JvmName("coverImgs") val coverImgs get() = CoverImgs
+    @get:JvmName("id") val id get() = Id
+    @get:JvmName("title") val title get() = Title
+    @get:JvmName("readCount") val readCount get() = ReadCount
+    @get:JvmName("publishTimeStr") val publishTimeStr get() = PublishTimeStr
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. A null cover list becomes an
      * empty list.
