@@ -33,6 +33,9 @@ object NewsArticleApi {
         get() = EncryptRetrofitClient.getInstance()!!
             .getApiRetrofit(ApiConfig.instance).create(NewsArticleService::class.java)
 
+    /** The getter-call form that NewsApiDataManager writes. */
+    @JvmName("newsArticleServiceOf") fun getNewsArticleService() = newsArticleService
+
     fun getCategories(
         req: NewsArticleCategoryReq,
         callback: (BaseRsp<List<NewsArticleCategoryDTO>>) -> Unit
