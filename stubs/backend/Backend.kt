@@ -308,15 +308,18 @@ class Backend {
             val sid = p.int("AppWithdrawSettingId").toLong()
             val item = settings.getAsJsonArray("WithdrawItems").map { it.asJsonObject }.find { it.int("Id").toLong() == sid }
                 ?: throw Fail("ParamsError", "提现金额有误")
-            need(u.withdrawals.count { it.int("SettingId").toLong() == sid && it.str("Day") == day() } < item.int("PerDayLimitCount"), "今日该金额提现次数已用完")
+            val todays = u.withdrawals.count { it.int("SettingId").toLong() == sid && it.str("Day") == day() }
+            need(todays < item.int("PerDayLimitCount"), "今日该金额提现次数已用完")
             withdraw(u, item.dbl("Amount"), item.dbl("Fees"), p.str("ThirdChannel"), sid)
         },
         "adcamp /withdraw/records" to on {
-            page(user.withdrawals.map { w -> obj(*listOf("Id", "Amount", "CreateTime", "State", "ThirdChannel", "Remark", "CashState").map { it to w.get(it) }.toTypedArray()) })
+            val fields = listOf("Id", "Amount", "CreateTime", "State", "ThirdChannel", "Remark", "CashState")
+            page(user.withdrawals.map { w -> obj(*fields.map { it to w.get(it) }.toTypedArray()) })
         },
         "adcamp /withdraw/detail" to on {
             val id = p.get("WithdrawId")?.asLong
-            user.withdrawals.find { it.get("Id").asLong == id }?.deepCopy()?.apply { remove("SettingId"); remove("Day") } ?: throw Fail("NotFound", "提现记录不存在")
+            user.withdrawals.find { it.get("Id").asLong == id }?.deepCopy()?.apply { remove("SettingId"); remove("Day") }
+                ?: throw Fail("NotFound", "提现记录不存在")
         },
         "adcamp /withdraw/activity/can" to on { val u = user; obj("CanWithdrawal" to activityList(u).any { activityReady(u, it) }) },
         "adcamp /withdraw/activity/list" to on { activityList(user) },
@@ -324,7 +327,8 @@ class Backend {
             val u = user
             val a = activityList(u).find { it.int("Id") == p.int("Id") } ?: throw Fail("NotFound", "活动不存在")
             need(activityReady(u, a), "未满足提现条件", "NotReachPrizeCondition")
-            a.getAsJsonArray("RouleList").forEach { r -> if (r.asJsonObject.str("FinshTaskType") == "WithdrawCardNum") u.cards -= r.asJsonObject.int("FinshTaskCount") }
+            a.getAsJsonArray("RouleList").map { it.asJsonObject }
+                .forEach { r -> if (r.str("FinshTaskType") == "WithdrawCardNum") u.cards -= r.int("FinshTaskCount") }
             withdraw(u, a.dbl("WithdrawalSill"), a.dbl("Fees"), p.str("ThirdChannel"), -a.int("Id").toLong())
         },
 
@@ -425,7 +429,8 @@ class Backend {
                 need(u.again.remove(id), "请先刮开刮刮卡")
                 val gold = settings.int("ScratchAgainGold").toDouble()
                 u.prize(0, gold, "刮刮乐再刮一次")
-                u.scratchLog.add(0, obj("Id" to ++seq, "UserId" to u.id, "TicketTypeId" to id, "Type" to 0, "IsScratchTicketAgain" to true, "Amount" to gold, "CreatedAt" to now()))
+                u.scratchLog.add(0, obj("Id" to ++seq, "UserId" to u.id, "TicketTypeId" to id, "Type" to 0,
+                    "IsScratchTicketAgain" to true, "Amount" to gold, "CreatedAt" to now()))
                 obj("IsReward" to true, "RewardType" to 0, "RewardAmount" to gold, "RewardDes" to "${gold.toInt()}金币")
             } else {
                 val draw = u.draws.remove(id) ?: throw Fail("Fail", "请先获取刮刮卡结果")
@@ -435,7 +440,8 @@ class Backend {
                 val type = draw.int("RewardType")
                 val amount = if (won) draw.dbl("RewardAmount") else 0.0
                 if (won) u.prize(type, amount, t.str("Title") ?: "刮刮乐")
-                u.scratchLog.add(0, obj("Id" to ++seq, "UserId" to u.id, "TicketTypeId" to id, "Type" to type, "IsScratchTicketAgain" to false, "Amount" to amount, "CreatedAt" to now()))
+                u.scratchLog.add(0, obj("Id" to ++seq, "UserId" to u.id, "TicketTypeId" to id, "Type" to type,
+                    "IsScratchTicketAgain" to false, "Amount" to amount, "CreatedAt" to now()))
                 obj("IsReward" to won, "RewardType" to type, "RewardAmount" to amount,
                     "RewardDes" to if (won) listOf("${amount.toInt()}金币", "${amount}元", "${amount.toInt()}张提现券")[type] else "未中奖")
             }
