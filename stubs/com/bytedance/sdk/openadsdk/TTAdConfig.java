@@ -1,0 +1,25 @@
+// Stand-in for the Pangle/CSJ open ad SDK: TTAdConfig, not the real SDK.
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConfig {
+    public String appId;
+    public String appName;
+
+    public static class Builder {
+        private final TTAdConfig config = new TTAdConfig();
+
+        public Builder appId(String appId) { config.appId = appId; return this; }
+
+        public Builder appName(String appName) { config.appName = appName; return this; }
+
+        public Builder titleBarTheme(int theme) { return this; }
+
+        public Builder allowShowNotify(boolean allow) { return this; }
+
+        public Builder debug(boolean debug) { return this; }
+
+        public Builder directDownloadNetworkType(int... types) { return this; }
+
+        public TTAdConfig build() { return config; }
+    }
+}
