@@ -490,7 +490,7 @@ class LauncherActivity : BaseFragmentActivity() {
 
     private fun loadSplashConfig(callback: (Boolean) -> Unit) {
         // The callback always reports true once initAds calls back.
-        AdManager.instance.initAds(ActivityStackManager.getApplicationContext()) {
+        AdManager.initAds(ActivityStackManager.getApplicationContext()) {
             callback.invoke(true)
         }
     }

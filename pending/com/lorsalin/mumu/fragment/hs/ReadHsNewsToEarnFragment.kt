@@ -43,7 +43,7 @@ class ReadHsNewsToEarnFragment : BaseFragment() {
 	}
 
 	private fun observeRefreshEvent() {
-		if (AdSdkInitializer.isSdkReady()) {
+		if (AdSdkInitializer.isSdkReady) {
 			createNewsWidget()
 			widget?.let { safeFragment ->
 				safeFragment.fragment?.let {

@@ -112,7 +112,7 @@ class WatchVideoToEarnHsFragment : BaseFragment() {
 	}
 
 	private fun observeRefreshEvent() {
-		if (AdSdkInitializer.isSdkReady()) {
+		if (AdSdkInitializer.isSdkReady) {
 			createDrawWidget()
 			widget?.let { safeFragment ->
 				safeFragment.fragment?.let {
