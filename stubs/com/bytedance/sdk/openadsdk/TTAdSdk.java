@@ -11,20 +11,21 @@ public final class TTAdSdk {
         void fail(int code, String msg);
     }
 
-    private static volatile TTAdManager adManager;
+    private static final TTAdManager AD_MANAGER = () -> "stand-in";
+    private static volatile boolean initSuccess;
 
     public static void init(Context context, TTAdConfig config, InitCallback callback) {
-        adManager = () -> "stand-in";
+        initSuccess = true;
         if (callback != null) {
             callback.success();
         }
     }
 
     public static boolean isInitSuccess() {
-        return adManager != null;
+        return initSuccess;
     }
 
     public static TTAdManager getAdManager() {
-        return adManager;
+        return AD_MANAGER;
     }
 }
