@@ -1,12 +1,11 @@
 // Stand-in for MobSDK (com.mob), not the real SDK: keeps the application context for the ShareSDK
-// stand-in and records the privacy-policy answer. It reaches no server.
+// stand-in. It reaches no server, so the privacy-policy answer only completes its callback.
 package com.mob;
 
 import android.content.Context;
 
 public class MobSDK {
     private static Context context;
-    private static boolean policyGranted;
 
     public static void init(Context context) {
         MobSDK.context = context.getApplicationContext();
@@ -17,7 +16,6 @@ public class MobSDK {
     }
 
     public static void submitPolicyGrantResult(boolean granted, OperationCallback<Void> callback) {
-        policyGranted = granted;
         if (callback != null) {
             callback.onComplete(null);
         }

@@ -15,10 +15,6 @@ public class PlatformDb {
         values.put(key, value);
     }
 
-    public String getUserId() {
-        return get("userID");
-    }
-
     public String getToken() {
         return get("token");
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Pangrowth (pangolin) mini-game SDK (com.bytedance.pangolin.game), not the real
-// SDK: it keeps the config and the user; no game is served.
+// SDK: no game is served, so init and the user update do nothing.
 package com.bytedance.pangolin.game
 
 import android.app.Application
@@ -8,14 +8,8 @@ import com.bytedance.pangrowthsdk.luckycat.api.basic.AbsExcitingAdEventCallback
 import com.bytedance.pangrowthsdk.luckycat.api.basic.AbsLoginService
 
 object PangrowthGameSDK {
-    var config: PangrowthGameConfig? = null
-        private set
-    var userInfo: UserInfo? = null
-        private set
-
     @JvmStatic
     fun init(application: Application, config: PangrowthGameConfig) {
-        this.config = config
     }
 
     @JvmStatic
@@ -23,20 +17,15 @@ object PangrowthGameSDK {
 
     @JvmStatic
     fun updateUserInfo(userInfo: UserInfo?) {
-        this.userInfo = userInfo
     }
 }
 
-class PangrowthGameConfig private constructor(val appId: String?, val isDebug: Boolean, val loginService: AbsLoginService?) {
+class PangrowthGameConfig private constructor() {
     class Builder {
-        private var appId: String? = null
-        private var debug = false
-        private var loginService: AbsLoginService? = null
-
         fun AdVideoEventCallback(callback: AbsExcitingAdEventCallback?) = this
-        fun absLoginService(service: AbsLoginService?) = apply { loginService = service }
-        fun debug(debug: Boolean) = apply { this.debug = debug }
-        fun appId(appId: String?) = apply { this.appId = appId }
+        fun absLoginService(service: AbsLoginService?) = this
+        fun debug(debug: Boolean) = this
+        fun appId(appId: String?) = this
         fun excitingVideoId(id: String?) = this
         fun hideFeedbackMenu(hide: Boolean) = this
         fun absGameProvider(provider: Any?) = this
@@ -51,6 +40,6 @@ class PangrowthGameConfig private constructor(val appId: String?, val isDebug: B
         fun versionCode(code: Int) = this
         fun versionName(name: String?) = this
         fun fileProviderAuthority(authority: String?) = this
-        fun build() = PangrowthGameConfig(appId, debug, loginService)
+        fun build() = PangrowthGameConfig()
     }
 }

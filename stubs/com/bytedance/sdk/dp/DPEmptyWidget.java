@@ -16,13 +16,13 @@ import java.util.Collections;
 
 class DPEmptyWidget implements IDPWidget {
     private final IDPDrawListener listener;
-    private final Fragment fragment = new ListFragment();
+    private final Fragment fragment = new EmptyListFragment();
 
     DPEmptyWidget(IDPDrawListener listener) {
         this.listener = listener;
     }
 
-    public static class ListFragment extends Fragment {
+    public static class EmptyListFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             ListView list = new ListView(inflater.getContext());

@@ -1,5 +1,5 @@
-// Stand-in for the Pangrowth luckycat (red packet) SDK, not the real SDK: it keeps the config and the
-// account, and its task tab is an empty page.
+// Stand-in for the Pangrowth luckycat (red packet) SDK, not the real SDK: it keeps the account the
+// host applies, and its task tab is an empty page.
 package com.bytedance.pangrowthsdk.luckycat.api
 
 import android.app.Application
@@ -12,16 +12,11 @@ interface IPangrowthTaskTabFragment {
 }
 
 object RedPackageSDK {
-    var config: RedPackageConfig? = null
-        private set
     var account: PangrowthAccount? = null
-        private set
-    var innerDpInitSuccess = false
         private set
 
     @JvmStatic
     fun init(application: Application, config: RedPackageConfig) {
-        this.config = config
     }
 
     @JvmStatic
@@ -31,7 +26,6 @@ object RedPackageSDK {
 
     @JvmStatic
     fun setInnerDpInitSuccess(success: Boolean) {
-        innerDpInitSuccess = success
     }
 
     @JvmStatic
