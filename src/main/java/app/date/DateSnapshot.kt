@@ -1,9 +1,9 @@
 package app.date
 
 import androidx.annotation.CheckResult
-import com.afollestad.date.h
-import com.afollestad.date.i
-import com.afollestad.date.j
+import com.afollestad.date.dayOfMonth
+import com.afollestad.date.month
+import com.afollestad.date.year
 import java.util.Calendar
 import java.util.Locale
 
@@ -18,9 +18,9 @@ data class DateSnapshot(
         val day = day
         val year = year
         return Calendar.getInstance(Locale.getDefault()).apply {
-            j(year)
-            i(month)
-            h(day)
+            this.year = year
+            this.month = month
+            dayOfMonth = day
         }
     }
 
