@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.miroto.qecc.R
 import com.miroto.utillibrary.adapter.SugImageAdapter
@@ -77,18 +78,18 @@ class SuggestionAdapter(): FootAdapter() {
             // Each non-empty URL becomes one LocalMedia, keeping the order 1, 2, 3.
             if (!topicImg1.isNullOrEmpty()){
                 val topicImg1Url = LocalMedia()
-                topicImg1Url.e0(topicImg1)
+                topicImg1Url.path = topicImg1
                 selectList.add(topicImg1Url)
             }
             if (!topicImg2.isNullOrEmpty()){
                 val topicImg2Url = LocalMedia()
-                topicImg2Url.e0(topicImg2)
+                topicImg2Url.path = topicImg2
                 selectList.add(topicImg2Url)
             }
 
             if (!topicImg3.isNullOrEmpty()){
                 val topicImg3Url = LocalMedia()
-                topicImg3Url.e0(topicImg3)
+                topicImg3Url.path = topicImg3
                 selectList.add(topicImg3Url)
             }
             val size = selectList.size
@@ -106,12 +107,12 @@ class SuggestionAdapter(): FootAdapter() {
             imageAdapter!!.setOnItemClickListener { position, v ->
                 if (selectList.isNotEmpty()) {
                     val media = selectList[position]
-                    val mimeType: Int = mimetype.MimeTypes.getFileType(media.x())
+                    val mimeType: Int = PictureMimeType.getMimeType(media.mimeType)
                     when (mimeType) {
                         // Other file types do nothing when tapped.
                         1 ->                             // 预览图片
-                            PictureSelector.create(context as Activity).j(themeId)
-                                .e(GlideImageLoader.getInstance()).z(position, selectList)
+                            PictureSelector.create(context as Activity).themeStyle(themeId)
+                                .imageEngine(GlideImageLoader.getInstance()).openExternalPreview(position, selectList)
                     }
 
                 }
@@ -147,19 +148,19 @@ class SuggestionAdapter(): FootAdapter() {
                 val selectList = ArrayList<LocalMedia>()
                 if (!replyImg1.isNullOrEmpty()){
                     val topicImg1Url = LocalMedia()
-                    topicImg1Url.e0(replyImg1)
+                    topicImg1Url.path = replyImg1
                     selectList.add(topicImg1Url)
                 }
 
                 if (!replyImg2.isNullOrEmpty()){
                     val topicImg2Url = LocalMedia()
-                    topicImg2Url.e0(replyImg2)
+                    topicImg2Url.path = replyImg2
                     selectList.add(topicImg2Url)
                 }
 
                 if (!replyImg3.isNullOrEmpty()){
                     val topicImg3Url = LocalMedia()
-                    topicImg3Url.e0(replyImg3)
+                    topicImg3Url.path = replyImg3
                     selectList.add(topicImg3Url)
                 }
 
@@ -172,11 +173,11 @@ class SuggestionAdapter(): FootAdapter() {
                 imageAdapter!!.setOnItemClickListener { position, v ->
                     if (selectList.isNotEmpty()) {
                         val media = selectList[position]
-                        val mimeType: Int = mimetype.MimeTypes.getFileType(media.x())
+                        val mimeType: Int = PictureMimeType.getMimeType(media.mimeType)
                         when (mimeType) {
                             1 ->                             // 预览图片
-                                PictureSelector.create(context as Activity).j(themeId)
-                                    .e(GlideImageLoader.getInstance()).z(position, selectList)
+                                PictureSelector.create(context as Activity).themeStyle(themeId)
+                                    .imageEngine(GlideImageLoader.getInstance()).openExternalPreview(position, selectList)
                         }
                     }
                 }

@@ -23,7 +23,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureCropParameterStyle
 import com.luck.picture.lib.style.PictureParameterStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
-import com.luck.picture.lib.w_2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.lorsalin.mumu.util.LinkUtil
 import com.miroto.mumulibrary.base.BaseFragment
@@ -40,8 +41,6 @@ import com.miroto.utillibrary.widget.GlideImageLoader
 import com.miroto.utillibrary.widget.TopToolBar
 import com.melnerex.apiclient.apis.adcamp.enums.FeelBackTopicType
 import kotlinx.android.synthetic.main.fragment_feedback.*
-import media.MediaTypes
-import platform.VersionChecks
 import java.io.File
 import java.util.ArrayList
 import java.util.Locale
@@ -88,43 +87,41 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
     private fun openPictureSelector() {
         // Reached only through the adapter's add-picture callback, so imageAdapter is already set
         // for the !! near the end of the chain.
-        w_2.b(this)
-            .g(MediaTypes.galleryType())
-            .e(GlideImageLoader.getInstance())
-            .J(pictureStyle)
-            .u(false)
-            .t(false)
-            .C(0)
-            .o(false)
-            .E(PictureParameterStyle())
-            .D(PictureCropParameterStyle())
-            .F(PictureWindowAnimationStyle())
-            .G(-1)
-            .m(true)
-            .w(3 - selectList.size)
-            .x(1)
-            .g(4)
-            .r(false)
-            .b(true)
-            .a(!VersionChecks.isNewApi())
-            .H(-1)
-            .n(false)
-            .B(2)
-            .s(true)
-            .p(true)
-            .q(true)
-            .k(true)
-            .h(false)
-            .v(true)
-            .f(".png")
-            .j(false)
-            .i(true)
-            .I(false)
-            .l(false)
-            .A(imageAdapter!!.getData())
-            .c(90)
-            .y(100)
-            .d(188)
+        PictureSelector.create(this)
+            .openGallery(PictureMimeType.ofImage())
+            .imageEngine(GlideImageLoader.getInstance())
+            .theme(pictureStyle)
+            .isWeChatStyle(false)
+            .isUseCustomCamera(false)
+            .setLanguage(0)
+            .isPageStrategy(false)
+            .setPictureStyle(PictureParameterStyle())
+            .setPictureCropStyle(PictureCropParameterStyle())
+            .setPictureWindowAnimationStyle(PictureWindowAnimationStyle())
+            .setRecyclerAnimationMode(-1)
+            .isMaxSelectEnabledMask(true)
+            .maxSelectNum(3 - selectList.size)
+            .minSelectNum(1)
+            .imageSpanCount(4)
+            .isReturnEmpty(false)
+            .setRequestedOrientation(-1)
+            .isOriginalImageControl(false)
+            .selectionMode(2)
+            .isSingleDirectReturn(true)
+            .isPreviewImage(true)
+            .isPreviewVideo(true)
+            .isEnablePreviewAudio(true)
+            .isCamera(false)
+            .isZoomAnim(true)
+            .imageFormat(".png")
+            .isEnableCrop(false)
+            .isCompress(true)
+            .synOrAsy(false)
+            .isGif(false)
+            .selectionData(imageAdapter!!.getData())
+            .cutOutQuality(90)
+            .minimumCompressSize(100)
+            .forResult(188)
     }
     private fun initPhotoGrid() {
         val manager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
@@ -140,12 +137,12 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         // position indexes selectList, which the adapter was given in initPhotoGrid.
         if (selectList.isNotEmpty()) {
             val media = selectList[position]
-            // Only media whose MediaTypes.typeOf code is 1 are handed on with their position. Taps
+            // Only media whose PictureMimeType code is 1 (image) are handed on with their position. Taps
             // on other types do nothing.
-            if (MediaTypes.typeOf(media.x()) == 1) {
-                w_2.b(this)
-                    .j(pictureStyle)
-                    .z(position, selectList)
+            if (PictureMimeType.getMimeType(media.mimeType) == 1) {
+                PictureSelector.create(this)
+                    .themeStyle(pictureStyle)
+                    .openExternalPreview(position, selectList)
             }
         }
     }
@@ -172,7 +169,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         }
         // Picks are appended to the earlier ones, not swapped in. The 3 - selectList.size limit
         // passed to the picker keeps the total at three.
-        selectList.addAll(w_2.e(data))
+        selectList.addAll(PictureSelector.obtainMultipleResult(data))
         imageAdapter!!.setList(selectList)
         imageAdapter!!.notifyDataSetChanged()
     }
