@@ -6,6 +6,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +29,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private boolean mEnableRefresh = true, mEnableLoadMore, mManualLoadMore, mNoMoreData, mRefreshing, mLoading;
     private float mDownY;
     private final int mTouchSlop;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -122,11 +125,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     /** After delayed ms ends a refresh under way; noMoreData TRUE always applies, FALSE only then. */
     public SmartRefreshLayout finishRefresh(int delayed, final boolean success, final Boolean noMoreData) {
-        postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             if (mRefreshing) {
                 mRefreshing = false;
                 show(mHeader, success ? ClassicsHeader.REFRESH_HEADER_FINISH : ClassicsHeader.REFRESH_HEADER_FAILED);
-                postDelayed(() -> { if (!mRefreshing) show(mHeader, null); }, 500);
+                mHandler.postDelayed(() -> { if (!mRefreshing) show(mHeader, null); }, 500);
                 if (noMoreData == Boolean.FALSE) setNoMoreData(false);
             }
             if (noMoreData == Boolean.TRUE) setNoMoreData(true);
@@ -140,11 +143,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     public SmartRefreshLayout finishLoadMore(int delayed, final boolean success, final boolean noMoreData) {
-        postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             if (mLoading) {
                 mLoading = false;
                 show(mFooter, success ? ClassicsFooter.REFRESH_FOOTER_FINISH : ClassicsFooter.REFRESH_FOOTER_FAILED);
-                postDelayed(() -> { if (!mLoading) show(mFooter, null); }, 500);
+                mHandler.postDelayed(() -> { if (!mLoading) show(mFooter, null); }, 500);
             }
             if (noMoreData) setNoMoreData(true);
         }, delayed);
