@@ -23,9 +23,9 @@ class WebImageScannerTest {
         WebImageScanner().attach(webView)
         val source = shadowOf(webView).getJavascriptInterface("local_obj")
         source.javaClass.getMethod("showSource", String::class.java)
-            .invoke(source, "<p><img src=\"http://a/1.png\" ></p>\n<img src=\"https://a/2.png\" >")
+            .invoke(source, "<p><img src=\"data:image/png;base64,AA\" ></p>\n<img src=\"data:image/gif;base64,BB\" >")
         val images = shadowOf(webView).getJavascriptInterface("imageListener")
-        images.javaClass.getMethod("onImageClick", String::class.java).invoke(images, "https://a/2.png")
+        images.javaClass.getMethod("onImageClick", String::class.java).invoke(images, "data:image/gif;base64,BB")
 
         val decor = activity.window.decorView as ViewGroup
         val viewer = decor.getChildAt(decor.childCount - 1) as ImageViewerPopupView
