@@ -51,14 +51,14 @@ class TimeRewardManager private constructor(): TimerFloatEvents, ITimer.TimerCal
      * -1 is the default when no position has been saved.
      */
     private val positionXProperty = SharedPreferenceDelegate(
-        key = KeyProvider("float_wnd_x"),
+        keyProvider = KeyProvider("float_wnd_x"),
         clazz = Int::class.javaObjectType,
-        default = -1
+        defaultValue = -1
     )
     private val positionYProperty = SharedPreferenceDelegate(
-        key = KeyProvider("float_wnd_y"),
+        keyProvider = KeyProvider("float_wnd_y"),
         clazz = Int::class.javaObjectType,
-        default = -1
+        defaultValue = -1
     )
 
     private var positionX: Int by positionXProperty
@@ -114,7 +114,7 @@ class TimeRewardManager private constructor(): TimerFloatEvents, ITimer.TimerCal
             //重复启动
             if (timerSession.isRunning()) return
 
-            if (id == timerSession.id) {//已经存在
+            if (id == timerSession.getId()) {//已经存在
                 timerSession.start()
             } else {
                 //移除旧的，添加新的
@@ -182,8 +182,8 @@ class TimeRewardManager private constructor(): TimerFloatEvents, ITimer.TimerCal
             id = id,
             lifecycleOwner = lifecycle,
             control = implControl,
-            callback = getManager(),
-            listener = listener
+            floatWindow = getManager(),
+            callback = listener
         ).apply {
             addCallback(getManager())
             show()
@@ -266,7 +266,7 @@ class TimeRewardManager private constructor(): TimerFloatEvents, ITimer.TimerCal
      * The window is hidden while the control is active and shown while it is inactive.
      */
     override fun onTick(id: String) {
-        timers[id]?.control?.let {
+        timers[id]?.getControl()?.let {
             if(isShowing(id)){
                 if(it.isActive()){
                     MainThreadUtils.runOnMainThreadAction { hideFloatWindow(id) }

@@ -60,7 +60,7 @@ class TimerFloatSession(
     // 计时器已计时的时长
     fun elapsed(): Long {
         // Reads the session's own timer, the same instance passed to the control in show().
-        return timer.elapsed();
+        return timer.getElapsed();
     }
 
     override fun onStart(progress: Float, cursor: Float, tag: String) {
