@@ -34,6 +34,13 @@ class LiveEventBus private constructor() {
         fun getInstance(): LiveEventBus {
             return InstanceHolder.bus
         }
+
+        // Other names callers reach the bus by.
+        fun get(): LiveEventBus = getInstance()
+
+        fun getDefault(): LiveEventBus = getInstance()
+
+        fun a(): LiveEventBus = getInstance()
     }
 
     private var laxLifecycle: Boolean = true
@@ -45,7 +52,10 @@ class LiveEventBus private constructor() {
      */
     @Synchronized
     fun <T> getOrCreate(key: String, type: Class<T>): LiveEventApi<T> {
-        val liveEventNew = LiveEvent(key, type)
+        // A primitive class and its box name the same event (Boolean::class.java and
+        // Boolean::class.javaObjectType both carry Boolean values).
+        @Suppress("UNCHECKED_CAST")
+        val liveEventNew = LiveEvent(key, (type as Class<Any>).kotlin.javaObjectType as Class<T>)
         // Matching uses equals on key and type, so the same key with a different type gets its own
         // event and its own stored value.
         var liveEvent = eventList.firstOrNull { it == liveEventNew } as? LiveEventApi<T>
@@ -59,6 +69,13 @@ class LiveEventBus private constructor() {
     fun get(key: String): LiveEventApi<Any> {
         return getOrCreate(key, Any::class.java)
     }
+
+    // The same as getOrCreate, under the names other callers use.
+    fun <T> get(key: String, type: Class<T>): LiveEventApi<T> = getOrCreate(key, type)
+
+    fun <T> with(key: String, type: Class<T>): LiveEventApi<T> = getOrCreate(key, type)
+
+    fun <T> getChannel(key: String, type: Class<T>): LiveEventApi<T> = getOrCreate(key, type)
 
     interface LiveEventApi<T> {
         fun observeForever(observer: Observer<T>)

@@ -33,6 +33,11 @@ interface IListFragment : IView, ISupportFragment {
      */
     fun onRefreshFailure(message: CharSequence? = null)
 
+    // The forms some controls call.
+    fun onLoadMoreSuccess2(morePage: List<ListItem>, pageHasNext: Boolean) = onLoadMoreSuccess(morePage, pageHasNext)
+
+    fun onRefreshFailure2() = onRefreshFailure()
+
     /**
      * 是否启用页面刷新
      * @param enable Boolean
@@ -49,7 +54,7 @@ interface IListFragment : IView, ISupportFragment {
     /**
      * Defaults to true, so a list fragment counts as enabled unless an implementer overrides it.
      */
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return true
     }
 

@@ -2,6 +2,8 @@ package com.miroto.mumulibrary.recyclerview.complex
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import app.list.ListItem
+import io.reactivex.Observable
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
@@ -11,6 +13,12 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
  * only needs refresh().
  */
 interface ListControl  {
+
+    /**
+     * The list fragment this control fills; null for a control that is not tied to one.
+     */
+    val fragment: IListFragment?
+        get() = null
 
     /**
      * 附加触发刷新的'根'
@@ -97,6 +105,49 @@ interface ListControl  {
         return null
     }
 
+    /**
+     * ListFragment's load-more listener calls this. Controls that load the next page here override
+     * it; by default it runs [loadMore].
+     */
     fun release() {
+        loadMore()
+    }
+
+    /**
+     * 加载下一页
+     */
+    fun loadMore() {
+    }
+
+    fun enableLoadMore(): Boolean {
+        return true
+    }
+
+    fun isLoadMoreEnabled(): Boolean {
+        return enableLoadMore()
+    }
+
+    fun isRefreshEnabled(): Boolean {
+        return true
+    }
+
+    /**
+     * Turns loaded rows into list items. Controls name this hook in several ways; the other
+     * names default to this one.
+     */
+    fun <T> toListItem(data: List<T>): List<ListItem> {
+        return emptyList()
+    }
+
+    fun <T> convertItems(data: List<T>): List<ListItem> {
+        return toListItem(data)
+    }
+
+    fun <T> convertToItems(data: List<T>): List<ListItem> {
+        return toListItem(data)
+    }
+
+    fun toDisplayItems(list: List<Any>, isLoadMore: Boolean): Observable<List<ListItem>> {
+        return Observable.just(toListItem(list))
     }
 }

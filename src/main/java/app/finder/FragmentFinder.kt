@@ -3,6 +3,7 @@ package app.finder
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
+import java.util.function.Predicate
 import androidx.fragment.app.FragmentManager
 import kotlin.jvm.JvmStatic
 

@@ -50,7 +50,19 @@ class CommonListFragment : ListFragment() {
 
         internal fun getMap() = map
 
-        private fun removeControl(control: ListControl) {
+        /**
+         * The next free index; it becomes the current one.
+         */
+        private fun nextIndex(): Int = ++index
+
+        /**
+         * Keeps the counter past an index that was passed in, so nextIndex never hands it out again.
+         */
+        private fun updateIndex(i: Int) {
+            if (i > index) index = i
+        }
+
+        private fun removeControl(control: ListControl?) {
             // indexOfValue compares by reference. A control that is not in the map gives a
             // negative index and is ignored.
             val index = getMap().indexOfValue(control)

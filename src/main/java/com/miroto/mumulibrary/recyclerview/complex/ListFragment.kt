@@ -48,8 +48,7 @@ abstract class ListFragment : BaseFragment(), Serializable, IListFragment {
     override val recycler: RecyclerView
         get() = view?.findViewById(R.id.recycler)!!
 
-    override val layoutId: Int
-        get() = R.layout.fragment_abstract_list
+    override fun getLayoutId(): Int = R.layout.fragment_abstract_list
 
     open val appendingHeaderView: View?
         get() {
@@ -78,10 +77,10 @@ abstract class ListFragment : BaseFragment(), Serializable, IListFragment {
         item = instance.item as ReadDividerItem
         itemPosition = instance.itemPosition
 
-        adapter.replaceAll(instance.data)
+        adapter.set(instance.data)
         adapter.notifyDataSetChanged()
         setNoData()
-        dataControl?.setNoMoreData2(true)
+        dataControl?.setNoMoreData(true)
         dataControl?.setEnableLoadMore(true)
         hasInitData = true
         return true
@@ -236,7 +235,7 @@ abstract class ListFragment : BaseFragment(), Serializable, IListFragment {
             adapter.addIfAbsent(data)
             adapter.notifyDataSetChanged()
         } else {
-            adapter.addAll(data)
+            adapter.add(data)
             adapter.notifyItemRangeChanged(adapter.itemCount, data.size)
         }
         onLoadMoreCompleted(null, true, hasMoreData)
@@ -246,7 +245,7 @@ abstract class ListFragment : BaseFragment(), Serializable, IListFragment {
         // While the control reports a load-more in progress, the refresh result replaces the list
         // outright.
         if (dataControl != null && dataControl!!.isLoadingMore()) {
-            adapter.replaceAll(data)
+            adapter.set(data)
             adapter.notifyDataSetChanged()
         } else {
             if (item == null) {
@@ -294,7 +293,7 @@ abstract class ListFragment : BaseFragment(), Serializable, IListFragment {
     override fun onSupportVisible() {
         super.onSupportVisible()
         if (isButtonLinkerEnable) {
-            activity?.let { RecyclerButtonLinker.get(it).acceptFragment(this) }
+            activity?.let { RecyclerButtonLinker.getOrCreate(it).bindFragment(this) }
         }
     }
 
@@ -320,8 +319,8 @@ abstract class ListFragment : BaseFragment(), Serializable, IListFragment {
 
     abstract fun shouldAddFlag(): Boolean
 
-    override fun enableLoadingIcon(): Boolean {
-        return super.enableLoadingIcon()
+    open fun enableLoadingIcon(): Boolean {
+        return true
     }
 
     open fun refreshInViewCreate(): Boolean {
@@ -351,8 +350,8 @@ abstract class ListFragment : BaseFragment(), Serializable, IListFragment {
         dataControl?.refresh()
     }
 
-    override fun refreshData(noMoreData: Boolean) {
-        super.refreshData(noMoreData)
+    open fun refreshData(noMoreData: Boolean) {
+        setNoMoreData(noMoreData)
         refreshData()
     }
 

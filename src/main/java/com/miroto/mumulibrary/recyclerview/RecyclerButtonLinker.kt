@@ -187,7 +187,7 @@ class RecyclerButtonLinker(
         if (!enabled) return
         listFragment?.also {
             // 获取fragment当前的recyclerView，失败时为null
-            val newRecycler = runCatching { it.getRecycler() }.getOrNull()
+            val newRecycler = runCatching { it.recycler }.getOrNull()
             // recyclerView变化且不为空时才重新添加监听器
             if (newRecycler != recyclerView && newRecycler != null) {
                 // Removing first keeps the listener from being registered twice on the same

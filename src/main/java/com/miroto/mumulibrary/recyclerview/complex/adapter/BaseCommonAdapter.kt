@@ -301,7 +301,7 @@ abstract class BaseCommonAdapter<T : CommonViewHolder>() : RecyclerView.Adapter<
          * Runs once, when the adapter class is first initialized, before any instance exists.
          */
         init {
-            ActionDispatcher.instance.dispatch(ItemRegistry.instance.getName())
+            ActionDispatcher.dispatch(ItemRegistry.name)
         }
     }
 }

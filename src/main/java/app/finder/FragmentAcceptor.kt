@@ -1,6 +1,7 @@
 package app.finder
 
 import androidx.fragment.app.Fragment
+import java.util.function.Predicate
 
 /**
  * Accepts every fragment, so the first fragment matching the class wins.
