@@ -109,6 +109,7 @@ public class TopToolBar extends RelativeLayout implements View.OnClickListener {
         leftButton.setOnClickListener(this);
         rightButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
+        titleView.setOnClickListener(this);
     }
 
     /**
@@ -231,7 +232,7 @@ public class TopToolBar extends RelativeLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // One listener serves all three buttons and is chosen by view id. Without a listener,
+        // One listener serves the three buttons and the title and is chosen by view id. Without a listener,
         // clicks are ignored.
         int id = v.getId();
         if (id == R.id.iv_top_tool_bar_left) {
@@ -247,6 +248,11 @@ public class TopToolBar extends RelativeLayout implements View.OnClickListener {
         if (id == R.id.iv_top_tool_bar_close) {
             if (listener != null) {
                 listener.onCloseClick(v);
+            }
+        }
+        if (id == R.id.tv_top_tool_bar_title) {
+            if (listener != null) {
+                listener.onTitleClick(v);
             }
         }
     }
@@ -286,6 +292,10 @@ public class TopToolBar extends RelativeLayout implements View.OnClickListener {
 
         void onRightClick(View view);
 
-        void onCloseClick(View view);
+        default void onCloseClick(View view) {
+        }
+
+        default void onTitleClick(View view) {
+        }
     }
 }
