@@ -75,7 +75,9 @@ import com.melnerex.apiclient.apis.adcamp.models.OpenScratchTicketReq
 import com.melnerex.apiclient.apis.adcamp.models.OpenScratchTicketRsp
 import com.melnerex.apiclient.apis.adcamp.models.QqGetUserBaseInfoReq
 import com.melnerex.apiclient.apis.adcamp.models.QuickGetMessageReq
+import com.melnerex.apiclient.apis.adcamp.models.ReceiveBrowserRewardRep
 import com.melnerex.apiclient.apis.adcamp.models.ReceiveBrowserRewardRsp
+import com.melnerex.apiclient.apis.adcamp.models.ReportBrowsingHistoryReq
 import com.melnerex.apiclient.apis.adcamp.models.ReceiveNoviceUserRedEnvelopeRsp
 import com.melnerex.apiclient.apis.adcamp.models.ReportBrowsingHistoryRsp
 import com.melnerex.apiclient.apis.adcamp.models.ReportScoreReq
@@ -194,64 +196,22 @@ object AdCampApiClientDataManager {
 
 
     //region InitSdk
-    @SuppressLint("SimpleDateFormat")
     fun preInit() {
         val context = ActivityStackManager.getApplicationContext()
         ApiConfig.instance.encrypt = true
-        ApiConfig.instance.apiHost = ApiHosts.getAdHubUrl()
-        ApiConfig.instance.createBaseReq = {
-            BaseReq(
-                ChannelId = ApiHosts.getChannelId(),
-                OS =  "android",
-                VersionCode = PackageUtil.getVersionCode(context).toString(),
-                VersionName = PackageUtil.getVersionName(context),
-                RequestTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
-                AuthToken = appAuthToken,
-                MajorVersionNumber = ApiHosts.getMajoVersionNumber())
-        }
-        ApiConfig.instance.responseBodyInterceptor = {
-            val responseString = it.readString()
-            it.buffer.clear()
-            val convertResponseBody =
-                    ConvertResponseBody(MaskAdUtils.dencryptResponse(responseString, it.charset.toString())).getJsonString()
-            val sinkBuffer = Buffer()
-            sinkBuffer.write(convertResponseBody.toByteArray())
-            sinkBuffer
-        }
-        ApiConfig.instance.checkNetWork = {
-            true
-        }
-
+        ApiConfig.instance.apiHost = ApiHosts.adHubUrl
+        ApiConfig.instance.createBaseReq = PreInitBaseReqFactory(context)
+        ApiConfig.instance.responseBodyInterceptor = PreInitErrorHandler
+        ApiConfig.instance.checkNetWork = PreInitNetworkAvailableProvider
     }
 
-    @SuppressLint("SimpleDateFormat")
     fun init() {
         val context = ActivityStackManager.getApplicationContext()
         ApiConfig.instance.encrypt = true
-        ApiConfig.instance.apiHost = ApiHosts.getAdHubUrl()
-        ApiConfig.instance.createBaseReq = {
-            BaseReq(
-                ChannelId = ApiHosts.getChannelId(),
-                OS =  "android",
-                VersionCode = PackageUtil.getVersionCode(context).toString(),
-                VersionName = PackageUtil.getVersionName(context),
-                RequestTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
-                AuthToken = appAuthToken,
-                MajorVersionNumber = ApiHosts.getMajoVersionNumber())
-        }
-        ApiConfig.instance.responseBodyInterceptor = {
-            val responseString = it.readString()
-            val convertResponseBody =
-                    ConvertResponseBody(responseString).getJsonString()
-            val sinkBuffer = Buffer()
-            it.buffer.clear()
-            sinkBuffer.write(convertResponseBody.toByteArray())
-            sinkBuffer
-        }
-        ApiConfig.instance.checkNetWork = {
-            true
-        }
-
+        ApiConfig.instance.apiHost = ApiHosts.adHubUrl
+        ApiConfig.instance.createBaseReq = InitBaseReqFactory(context)
+        ApiConfig.instance.responseBodyInterceptor = InitErrorHandler
+        ApiConfig.instance.checkNetWork = NetworkAvailableProvider
     }
     //endregion
 
@@ -272,7 +232,7 @@ object AdCampApiClientDataManager {
     //region GlobalInit
     fun loadAppGlobalSetting(): Observable<Boolean> {
         appGlobalSetting = null
-        return AppSettingApi.appSettingService.getAppGlobalSettingObservable().observeIO().flatMap {
+        return AppSettingApi.getAppSettingService().getAppGlobalSettingObservable().observeIO().flatMap {
             if (it.IsSuccess && it.BusParam != null) {
                 appGlobalSetting = it.BusParam!!
                 setSharePars()
@@ -379,7 +339,7 @@ object AdCampApiClientDataManager {
             if (luckyWheelUserInfo == null){
                 ActivitiesApi.getLuckyWheel2UserInfo {
                     success.invoke()
-                    luckyWheelUserInfo = it
+                    luckyWheelUserInfo = it.BusParam
                 }
             }else{
                 post {
@@ -458,7 +418,7 @@ object AdCampApiClientDataManager {
 
     fun receiveNoviceUserRedEnvelope(success: (ReceiveNoviceUserRedEnvelopeRsp) -> Unit) {
         AccountApi.receiveNoviceUserRedEnvelope{ it ->
-            success.invoke(it)
+            it.BusParam?.let(success)
         }
     }
 
@@ -555,13 +515,13 @@ object AdCampApiClientDataManager {
 
     fun reportShareTask(callback:(Boolean) -> Unit){
         ActivitiesApi.reportShareTask {
-            callback.invoke(it)
+            callback.invoke(it.IsSuccess)
         }
     }
 
     fun getDailyWatchVideoRule(): Observable<List<DailyCheckDTO>> {
         return DailyCheckApi.dailyCheckService.getDailyWatchVideoCheckObservable().flatMap {
-            getBusParam(it)
+            getBusParam(it).map { list -> list!!.filterNotNull() }
         }
     }
 
@@ -575,7 +535,7 @@ object AdCampApiClientDataManager {
         }
     }
 
-    fun watchVideoSignIn(): Observable<BaseRsp<SignInRsp>> {
+    fun watchVideoSignIn(): Observable<BaseRsp<SignInRsp?>> {
         return DailyCheckApi.dailyCheckService.watchVideoSignInObservable()
     }
 
@@ -585,7 +545,7 @@ object AdCampApiClientDataManager {
 
     fun getDoublePrize(taskId: Long): Observable<BaseRsp<Any>> {
         val req = DoublePrizeReq(taskId)
-        return ChengyuApi.chengyuService.doublePrizeObservable(req)
+        return ChengyuApi.getChengyuService().doublePrizeObservable(req)
     }
 
     fun getWalkCoinList(): Observable<GetWalkCoinListRsp> {
@@ -599,7 +559,7 @@ object AdCampApiClientDataManager {
     }
 
     fun getRank(): Observable<GetRankRsp> {
-        return ChengyuApi.chengyuService.getRankObservable().flatMap {
+        return ChengyuApi.getChengyuService().getRankObservable().flatMap {
             getBusParam(it)
         }
     }
@@ -608,7 +568,7 @@ object AdCampApiClientDataManager {
     fun getChengyuPrize(type: Int, round: Int): Observable<GetPrizeRsp> {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val req = GetPrizeReq(type, round, dateFormat.format(Date()))
-        return ChengyuApi.chengyuService.getPrizeObservable(req).flatMap {
+        return ChengyuApi.getChengyuService().getPrizeObservable(req).flatMap {
             getBusParam(it)
         }
     }
@@ -627,13 +587,13 @@ object AdCampApiClientDataManager {
     //region Articl
     suspend fun receiveBrowserReward(type:RewardArticleType,id: Long, categoryType: String, duration: Int): BaseRsp<ReceiveBrowserRewardRsp> = withContext(
         Dispatchers.IO){
-        ArticleApi.receiveBrowserReward(type, id, categoryType, duration)
+        ArticleApi.receiveBrowserReward(ReceiveBrowserRewardRep(type, id, categoryType, duration))
 
     }
 
     suspend fun reportBrowsingHistory(type: RewardArticleType, id:Long, clazz : String): BaseRsp<ReportBrowsingHistoryRsp> = withContext(
         Dispatchers.IO){
-        ArticleApi.reportBrowsingHistory(type, id, clazz)
+        ArticleApi.reportArticleBrowsingHistory(ReportBrowsingHistoryReq(type, id, clazz))
     }
     //endregion
     //region ChengyuGame
@@ -708,7 +668,7 @@ object AdCampApiClientDataManager {
         val sign = StringEncoder.encode(score.toString() + "_" + incentiveVideoType.toString() + "_" + time)
         val req = ReportScoreReq(incentiveVideoType, sign.lowercase(), score)
         IncentiveVideoApi.reportScore(req) {
-            success.invoke(it)
+            it.BusParam?.let(success)
         }
     }
 
@@ -716,33 +676,33 @@ object AdCampApiClientDataManager {
 
         val req = DoubleScoreReq(score)
         IncentiveVideoApi.doubleScore(req) {
-            success.invoke(it)
+            success.invoke(it.IsSuccess)
         }
     }
     //endregion
 
     //region InvitationUrl
     fun getInvitationBaseInfo(success: (InvitationBaseDTO) -> Unit) {
-        InvitationApi.getInvitationBaseInfo { success.invoke(it) }
+        InvitationApi.getInvitationBaseInfo { it.BusParam?.let(success) }
     }
 
     fun shareInvitationUrl(shared: Boolean, callback: (Boolean) -> Unit) {
         val req = SharedInvitationUrlReq(shared)
         InvitationApi.sharedInvitationUrl(req){
-            callback.invoke(it)
+            callback.invoke(it.IsSuccess)
         }
     }
 
     fun bindInvitationCode(invitationCode: String, success: (Boolean) -> Unit) {
         val req = BindInvitationCodeReq(invitationCode)
         InvitationApi.bindInvitationCode(req){
-            success.invoke(it)
+            success.invoke(it.IsSuccess)
         }
     }
 
     fun setForceTaskOn(success: (Boolean) -> Unit) {
         AccountApi.setTaskOn {
-            success.invoke(it)
+            success.invoke(it.IsSuccess)
         }
     }
     //endregion
@@ -769,7 +729,7 @@ object AdCampApiClientDataManager {
     //endregion
 
     fun getAppStaticPage(): Observable<List<AppStaticPageDTO>>{
-        return AppSettingApi.appSettingService.getAppStaticPageObservable().flatMap {
+        return AppSettingApi.getAppSettingService().getAppStaticPageObservable().flatMap {
             getBusParam(it)
         }
     }
@@ -777,7 +737,7 @@ object AdCampApiClientDataManager {
     fun getStaticPage(key:String): AppStaticPageDTO?{
         if (appGlobalSetting != null){
             for (i in 0 until appGlobalSetting!!.AppStaticPage.size){
-                if (appGlobalSetting!!.AppStaticPage[i].PageKey.contains(key)){
+                if (appGlobalSetting!!.AppStaticPage[i].PageKey?.contains(key) == true){
                     return appGlobalSetting!!.AppStaticPage[i]
                 }
             }
@@ -793,7 +753,7 @@ object AdCampApiClientDataManager {
 
     fun getH5Ad(spaceName: AdveringSpaceName): Observable<BaseRsp<GetH5AdRsp>> {
         val req = GetH5AdReq( spaceName)
-        return AdPullApi.adPullService.getH5AdObservable(req)
+        return AdPullApi.getAdPullService().getH5AdObservable(req)
     }
 
     fun getH5AdV2(req:GetH5AdReq, callBack:(BaseRsp<List<GetH5AdRsp>>)->Unit){
@@ -830,7 +790,7 @@ object AdCampApiClientDataManager {
 
     fun luckyWheel2WatchVideo(success: (LuckyWheel2UserInfo) -> Unit){
         ActivitiesApi.luckyWheel2WatchVideo{
-            success.invoke(it)
+            it.BusParam?.let(success)
         }
     }
 
@@ -842,7 +802,7 @@ object AdCampApiClientDataManager {
 
     fun getFeelBackNotReadCount(success: (Int) -> Unit) {
         UserFeelBackApi.getFeelBackNotReadCount {
-            success.invoke(it)
+            success.invoke(it.BusParam?.NotReadCount ?: 0)
         }
     }
 
@@ -851,8 +811,8 @@ object AdCampApiClientDataManager {
 
             ThreadUtils.runActionInBackground {
                 val info = getTodayWatchVideoSignInInfo().observeIO().flatMap {
-                    if (it.TodayWatchVideo) {
-                        Observable.just(BaseRsp<SignInRsp>(BaseRspCode.None.value, "", true, "", "", null))
+                    if (it.TodayIsSignIn) {
+                        Observable.just(BaseRsp<SignInRsp?>(BaseRspCode.Fail.value, "", false, "", "", null))
                     } else {
                         watchVideoSignIn().observeIO()
                     }
@@ -883,7 +843,7 @@ object AdCampApiClientDataManager {
 
     fun runLuckyWheel(success: (LuckyWheel2Rsp) -> Unit) {
         ActivitiesApi.runLuckyWheel2{
-            success.invoke(it)
+            it.BusParam?.let(success)
         }
     }
 
@@ -895,17 +855,17 @@ object AdCampApiClientDataManager {
 
     fun doubleChineseOnlineReward(id: String,success: (Boolean) -> Unit) {
        ActivitiesApi.doubleChineseOnlineReward(DoubleChineseOnlineRewardReq(id)){
-            success.invoke(it)
+            success.invoke(it.IsSuccess)
        }
     }
 
     fun getChineseOnlineReward(id:String,bookName:String,chapterName:String,success: (Int) -> Unit) {
         ActivitiesApi.getChineseOnlineReward(GetChineseOnlineRewardReq(id, bookName, chapterName)){
-            success.invoke(it)
+            success.invoke(it.BusParam?.Amount ?: 0)
         }
     }
 
-    fun doubleTimerReward(type:RewardArticleType,times:Int,callback:(BaseRsp<Any>)->Unit){
+    fun doubleTimerReward(type:RewardArticleType,times:Int,callback:(BaseRsp<Any?>)->Unit){
         ArticleApi.doubleReward(DoubleRewardReq(type, times)){
             callback.invoke(it)
         }
@@ -928,7 +888,7 @@ object AdCampApiClientDataManager {
 
     fun getLuckyWheelPrizeHorseraceLamps(success:(GetPrizeHorseraceLampsRsp) -> Unit){
         ActivitiesApi.getLuckyWheelPrizeHorseraceLamps{
-            success.invoke(it)
+            it.BusParam?.let(success)
         }
     }
 }
