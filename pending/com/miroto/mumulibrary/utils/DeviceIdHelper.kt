@@ -98,7 +98,7 @@ object DeviceIdHelper {
         MdidSdkHelper.InitSdk(context, true, OaidListener(callback))
     }
 
-    private object DeviceNoSaver : (oaid: String) -> Unit {
+    private object DeviceNoSaver : (String) -> Unit {
         override fun invoke(oaid: String) {
             if (oaid.isNotEmpty()) {
                 DEVICE_NO = oaid
@@ -106,7 +106,7 @@ object DeviceIdHelper {
         }
     }
 
-    private object MyOaidSaver : (oaid: String) -> Unit {
+    private object MyOaidSaver : (String) -> Unit {
         override fun invoke(oaid: String) {
             if (oaid.isNotEmpty()) {
                 MY_OAID = oaid
@@ -114,7 +114,7 @@ object DeviceIdHelper {
         }
     }
 
-    private class OaidCallbackSaver(private val callback: () -> Unit) : (oaid: String) -> Unit {
+    private class OaidCallbackSaver(private val callback: () -> Unit) : (String) -> Unit {
         override fun invoke(oaid: String) {
             if (oaid.isNotEmpty()) {
                 MY_OAID = oaid

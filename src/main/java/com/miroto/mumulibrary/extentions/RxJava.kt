@@ -204,3 +204,9 @@ fun <T> Observable<T>.observeMain(): Observable<T> {
 fun <T> Observable<T>.subscribeMain(): Observable<T> {
     return subscribeOn(AndroidSchedulers.mainThread())
 }
+
+/**
+ * The call form `toObservable(value)`.
+ */
+@JvmName("toObservableOf")
+fun <T : Any> toObservable(value: T): Observable<T> = value.toObservable()

@@ -26,6 +26,25 @@ interface ITimer {
     fun isPaused(): Boolean
 
     /**
+     * Stops the timer for good: the loop ends and no callback is called any more.
+     */
+    fun release()
+
+    /**
+     * The seconds one reward takes; the same as [setRate].
+     */
+    fun setSingleTimes(times: Int) {
+        setRate(times.toFloat())
+    }
+
+    /**
+     * The same as [addCallback].
+     */
+    fun setCallback(callback: TimerCallback) {
+        addCallback(callback)
+    }
+
+    /**
      * Every method has an empty default, so implementers override only the events they need.
      */
     interface TimerCallback {
@@ -102,6 +121,11 @@ interface ITimer {
             // into seconds: 80 becomes 2f.
             return progress / 40f
         }
+
+        /**
+         * The same as [scale].
+         */
+        fun toSeconds(progress: Float): Float = scale(progress)
     }
 
     /**

@@ -195,6 +195,13 @@ class Timer(
         this.rate = rate
     }
 
+    override fun release() {
+        destroyed = true
+        running = false
+        job?.cancel()
+        callbacks.clear()
+    }
+
     override fun getElapsed(): Long {
         return elapsed
     }

@@ -25,11 +25,24 @@ interface FloatTimerControl {
     // 是否处于激活状态
     fun isActive(): Boolean;
 
-    fun bindFloatWindow(manager: TimeRewardManager);
+    // What show() binds; implementations hold them.
+    var timerFloatCallback: TimerFloatCallback
 
-    fun bindTimer(timer: ITimer);
+    var floatWindow: TimeRewardManager
 
-    fun bindCallback(callback: TimerFloatCallback);
+    var timer: ITimer
+
+    fun bindFloatWindow(manager: TimeRewardManager) {
+        floatWindow = manager
+    }
+
+    fun bindTimer(timer: ITimer) {
+        this.timer = timer
+    }
+
+    fun bindCallback(callback: TimerFloatCallback) {
+        timerFloatCallback = callback
+    }
 
     val id: String;
 }
