@@ -18,7 +18,7 @@ class App : Application() {
         super.onCreate()
         // The activity stack is registered before the rest of the app is initialised.
         ActivityStackManager.init(this)
-        AppInitializer.instance.initApp(this)
+        AppInitializer.initApp(this)
 
     }
 

@@ -55,9 +55,9 @@ import com.miroto.mumulibrary.utils.AppUtils
 import com.miroto.mumulibrary.utils.DeviceIdHelper
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import kc.ClickableTransformationMethod
+import com.lorsalin.mumu.util.ClickableTransformationMethod
 import jc.ToastCompat
-import ac.ExceptionHandlers
+import com.lorsalin.mumu.util.ExceptionHandlers
 import me.yokeyword.fragmentation.Fragmentation
 import kotlin.system.exitProcess
 
@@ -133,7 +133,7 @@ class LauncherActivity : BaseFragmentActivity() {
             checkAndEnter()
         }
 
-        DeviceIdHelper.instance.fetchOaid(this) {
+        DeviceIdHelper.fetchOaid(this) {
 
         }
 
@@ -168,7 +168,7 @@ class LauncherActivity : BaseFragmentActivity() {
     private fun chooseAdFlow() {
         // Splash ads show only when openTogetherAd is on. Otherwise the app goes straight to the
         // main screen.
-        if (AdCampApiClientDataManager.getGlobalInitSetting().entryControlItemSetting.openTogetherAd) {
+        if (AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.OpenTogetherAd) {
             showSplashAd()
         } else {
             checkAndEnter()
@@ -260,11 +260,11 @@ class LauncherActivity : BaseFragmentActivity() {
         // All three sources must emit before anything passes. The result is ad && news, and the
         // account info value is dropped. After 30 seconds with no emission, false is emitted and
         // the network toast is shown.
-        AdCampApiClientDataManager.getAppGlobalSetting_2().observeIO() // 广告核心配置
-            .zipWith(ColliesApiClientDataManager.getGlobalSetting()) { ad, news -> //初始化全局应用配置、请求用户和账号信息
+        AdCampApiClientDataManager.loadAppGlobalSetting().observeIO() // 广告核心配置
+            .zipWith(ColliesApiClientDataManager.globalSetting) { ad, news -> //初始化全局应用配置、请求用户和账号信息
                 ad && news
             }
-            .zipWith(AdCampApiClientDataManager.getUserAndAccountInfoObservable()) { s1, s2 -> s1 }
+            .zipWith(AdCampApiClientDataManager.userAndAccountInfoObservable) { s1, s2 -> s1 }
             .timeout(30, TimeUnit.SECONDS, Observable.just(false))
             .iOToMain()
             .bindToLifecycle(this)
@@ -324,7 +324,7 @@ class LauncherActivity : BaseFragmentActivity() {
         UMConfigure.init(
             app,
             getString(com.miroto.qecc.R.string.umeng_appkey),
-            AppUtils.getAppChannel().toString(),
+            AppUtils.getUmengChannel().toString(),
             UMConfigure.DEVICE_TYPE_PHONE,
             null
         )
@@ -352,13 +352,13 @@ class LauncherActivity : BaseFragmentActivity() {
     }
 
     private fun reportUncaughtError(e: Throwable) {
-        CrashHandler.instance.logCrash(e)
+        CrashHandler.logCrash(e)
     }
 
     private fun init() {
         val app = ActivityStackManager.getApplication()
         Bootstrap
-            .with(app)
+            .init(app)
             .installCrashHandler()
             .setDebug(false)
             .setLogger(LoggerConfigurator)
@@ -421,7 +421,7 @@ class LauncherActivity : BaseFragmentActivity() {
             // The expected format is "a:b:c:d" with exactly four parts. The parts map in order to
             // CSJ, GDT and KS, the fourth part is ignored, and BAIDU is set to 0. For example,
             // "3:2:1:5" gives CSJ 3, GDT 2, KS 1, BAIDU 0.
-            var adProviderWeightMapJson = AdCampApiClientDataManager.getGlobalInitSetting().entryControlItemSetting.togetherAdWeight
+            var adProviderWeightMapJson = AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.TogetherAdWeight
             // Default weights are used when the config is blank or does not have four parts.
             var adProviderWeightMap: LinkedHashMap<String, Int> = linkedMapOf(
                 AdProviderType.GDT.type to 2,

@@ -21,7 +21,7 @@ object AppInitializer {
         IdiomPuzzle.loadIdioms(app)
         SoundPlayer.loadSounds(app)
         RankCallbacks.let {
-            it.setOnFinishCallback {
+            it.onFinishCallback = {
                 // A user who is not logged in gets false and is sent to login. A logged-in user
                 // gets true.
                 if (!AdCampApiClientDataManager.isLogin()) {
@@ -31,22 +31,22 @@ object AppInitializer {
                     it.invoke(true)
                 }
             }
-            it.setLoadPageHandler(ChengyuPrizeRequest)
-            it.setCheckedHandler(ChengyuRewardAction)
-            it.setDelayedCallback(DoublePrizeRequest)
-            it.setRankLoader(RankListRequest)
-            it.setRefreshHandler(MaskAdSettingQuery)
+            it.loadPageHandler = ChengyuPrizeRequest
+            it.checkedHandler = ChengyuRewardAction
+            it.delayedCallback = DoublePrizeRequest
+            it.rankLoader = RankListRequest
+            it.refreshHandler = MaskAdSettingQuery
         }
     }
 
-    object MaskAdSettingQuery : (((maskAd: Boolean) -> Unit) -> Unit) {
+    object MaskAdSettingQuery : (((Boolean) -> Unit) -> Unit) {
         override fun invoke(onRewardAdQueryDone: (maskAd: Boolean) -> Unit) {
             // Reads the cached global setting synchronously, with no network request.
-            onRewardAdQueryDone(AdCampApiClientDataManager.getGlobalInitSetting().entryControlItemSetting.maskAd)
+            onRewardAdQueryDone(AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.MaskAd)
         }
     }
 
-    object RankListRequest : ((LifecycleOwner, onLoadDataDone: (List<RankUserInfo>) -> Unit) -> Unit) {
+    object RankListRequest : ((LifecycleOwner, (List<RankUserInfo>) -> Unit) -> Unit) {
         override fun invoke(owner: LifecycleOwner, onLoadDataDone: (List<RankUserInfo>) -> Unit) {
             iOToMain(AdCampApiClientDataManager.getRank()
                 .observeIO()
@@ -54,8 +54,8 @@ object AppInitializer {
             ).subscribe ({
                 // Missing name or head URL become empty strings. On error only a toast and a log
                 // are produced, and onLoadDataDone is not called.
-                onLoadDataDone(it.ranks.map {m -> RankUserInfo(m.name ?: "", m.headUrl ?: "",
-                    m.answerNum
+                onLoadDataDone(it.Ranks.map {m -> RankUserInfo(m.Name ?: "", m.HeadUrl ?: "",
+                    m.AnswerNum
                 ) })
             }, {
                 ToastUtils.showToast(it.message)
@@ -64,7 +64,7 @@ object AppInitializer {
         }
     }
 
-    object DoublePrizeRequest : ((LifecycleOwner, uid: Long, onDoublePrizeDone: (flag: Boolean) -> Unit) -> Unit) {
+    object DoublePrizeRequest : ((LifecycleOwner, Long, (Boolean) -> Unit) -> Unit) {
         override fun invoke(owner: LifecycleOwner, uid: Long, onDoublePrizeDone: (flag: Boolean) -> Unit) {
             iOToMain(AdCampApiClientDataManager.getDoublePrize(uid)
                 .observeIO()
@@ -79,7 +79,7 @@ object AppInitializer {
         }
     }
 
-    object ChengyuPrizeRequest : ((LifecycleOwner, userId: Int, chengyuId: Int, onLoadPageDone: (amount: Int, userId: Int, taskId: Long) -> Unit) -> Unit) {
+    object ChengyuPrizeRequest : ((LifecycleOwner, Int, Int, (Int, Int, Long) -> Unit) -> Unit) {
         override fun invoke(
             owner: LifecycleOwner,
             chengyuId: Int,
@@ -93,7 +93,7 @@ object AppInitializer {
                     .bindToLifecycle(owner)
             ).subscribe ({
                 // The response's code fills the callback's userId slot.
-                onLoadPageDone(it.amount, it.code, it.taskId)
+                onLoadPageDone(it.Amount, it.Code, it.TaskId)
             }, {
                 ToastUtils.showToast(it.message)
                 Log.info(it)
@@ -101,7 +101,7 @@ object AppInitializer {
         }
     }
 
-    object ChengyuRewardAction : (((isSuccess:Boolean)->Unit) -> Unit) {
+    object ChengyuRewardAction : (((Boolean)->Unit) -> Unit) {
         override fun invoke(callback: (isSuccess:Boolean) -> Unit) {
 
             // The game's callback receives only isPlayed. isSuccess is ignored.

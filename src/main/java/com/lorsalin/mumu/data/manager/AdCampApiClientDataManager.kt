@@ -333,7 +333,7 @@ object AdCampApiClientDataManager {
         if (forceRefresh){
             ActivitiesApi.getLuckyWheel2UserInfo {
                 success.invoke()
-                luckyWheelUserInfo = it
+                luckyWheelUserInfo = it.BusParam
             }
         }else{
             if (luckyWheelUserInfo == null){

@@ -30,7 +30,7 @@ internal class InitBaseReqFactory(
             Build.MODEL.toString(),
             AppUtils.getUmengChannel(context),
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()),
-            AdCampApiClientDataManager.AppAuthToken,
+            AdCampApiClientDataManager.appAuthToken,
             null
         )
     }

@@ -27,7 +27,7 @@ internal class PreInitBaseReqFactory(private val context: Context) :
             Build.MODEL.toString(),
             AppUtils.getUmengChannel(context),
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()),
-            AdCampApiClientDataManager.AppAuthToken,
+            AdCampApiClientDataManager.appAuthToken,
             null
         )
     }

@@ -53,7 +53,7 @@ import com.melnerex.apiclient.apis.adcamp.models.GetSystemWithdrawInfoItem
 import com.melnerex.apiclient.apis.adcamp.models.UserAccountInfoRsp
 import com.melnerex.apiclient.apis.adcamp.models.UserWithdrawSettingRsp
 import java.util.concurrent.TimeUnit
-import link.ClickableTransformationMethod
+import com.lorsalin.mumu.util.ClickableTransformationMethod
 
 class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
     Observer<Any>, View.OnClickListener {
