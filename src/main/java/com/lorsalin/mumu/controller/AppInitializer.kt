@@ -48,10 +48,11 @@ object AppInitializer {
 
     object RankListRequest : ((LifecycleOwner, (List<RankUserInfo>) -> Unit) -> Unit) {
         override fun invoke(owner: LifecycleOwner, onLoadDataDone: (List<RankUserInfo>) -> Unit) {
-            iOToMain(AdCampApiClientDataManager.getRank()
+            AdCampApiClientDataManager.getRank()
                 .observeIO()
                 .bindToLifecycle(owner)
-            ).subscribe ({
+                .iOToMain()
+                .subscribe ({
                 // Missing name or head URL become empty strings. On error only a toast and a log
                 // are produced, and onLoadDataDone is not called.
                 onLoadDataDone(it.Ranks.map {m -> RankUserInfo(m.Name ?: "", m.HeadUrl ?: "",
@@ -66,10 +67,11 @@ object AppInitializer {
 
     object DoublePrizeRequest : ((LifecycleOwner, Long, (Boolean) -> Unit) -> Unit) {
         override fun invoke(owner: LifecycleOwner, uid: Long, onDoublePrizeDone: (flag: Boolean) -> Unit) {
-            iOToMain(AdCampApiClientDataManager.getDoublePrize(uid)
+            AdCampApiClientDataManager.getDoublePrize(uid)
                 .observeIO()
                 .bindToLifecycle(owner)
-            ).subscribe ({
+                .iOToMain()
+                .subscribe ({
                 // On error the toast replaces the callback, and onDoublePrizeDone never runs.
                 onDoublePrizeDone(it.isSuccess)
             }, {
@@ -87,11 +89,11 @@ object AppInitializer {
             onLoadPageDone: (amount: Int, userId: Int, taskId: Long) -> Unit) {
             // Arguments arrive by position: the first Int goes to getChengyuPrize's first
             // parameter, whatever label the function type gives it.
-            iOToMain(
-                AdCampApiClientDataManager.getChengyuPrize(chengyuId, userId)
+            AdCampApiClientDataManager.getChengyuPrize(chengyuId, userId)
                     .observeIO()
                     .bindToLifecycle(owner)
-            ).subscribe ({
+                .iOToMain()
+                .subscribe ({
                 // The response's code fills the callback's userId slot.
                 onLoadPageDone(it.Amount, it.Code, it.TaskId)
             }, {

@@ -11,6 +11,6 @@ object MaskAdPolicy {
      * maskPosition is not read; every position gets the same result, true when maskAd is false.
      */
     fun isMaskAdOff(maskPosition: MaskPosition): Boolean {
-        return !AdCampApiClientDataManager.globalInitSetting.entryControlItemSetting.maskAd
+        return !AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.MaskAd
     }
 }

@@ -104,15 +104,15 @@ object TabNavigationController {
         // Items whose id has no icons are skipped, so tab positions can differ from indices in
         // tabBeanItems. The check uses only tabIcons, not fragmentClasses.
         tabBeanItems.forEach { tabBean ->
-            if (tabIcons.containsKey(tabBean.bean.idName)) {
+            if (tabIcons.containsKey(tabBean.bean.IdName)) {
                 // Both lookups read the same pair: first is the unchecked icon, second the checked
                 // icon.
-                val defaultIcon = tabIcons[tabBean.bean.idName]!!
-                val selectedIcon = tabIcons[tabBean.bean.idName]!!
+                val defaultIcon = tabIcons[tabBean.bean.IdName]!!
+                val selectedIcon = tabIcons[tabBean.bean.IdName]!!
                 navigationBuilder.addItem(
                     createTabItem(
                         defaultIcon.first, selectedIcon.second,
-                        tabBean.bean.showName, tabBean.textDefaultColor, tabBean.textCheckedColor
+                        tabBean.bean.ShowName, tabBean.textDefaultColor, tabBean.textCheckedColor
                     )
                 )
             }

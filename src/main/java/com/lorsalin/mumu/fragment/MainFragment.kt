@@ -40,12 +40,12 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
      * 按 sortIndex 排序的完整 Tab 项目列表（包含未注册的）
      */
     private val sortedTabItems by lazy {
-        val items = ColliesApiClientDataManager.globalInitSetting.bottomTabItems
+        val items = ColliesApiClientDataManager.globalInitSetting.BottomTabItems
         // 按 sortIndex 排序
         if (items.size > 1) {
             // sortWith sorts the list held by globalInitSetting in place, so every other reader of
             // bottomTabItems also sees it in sortIndex order.
-            items.sortWith(compareBy { it.sortIndex })
+            items.sortWith(compareBy { it.SortIndex })
         }
         items
     }
@@ -72,21 +72,21 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
         } else {
             sortedTabItems
                 // 过滤未注册的 Tab
-                .filter { TabNavigationController.isTabRegistered(it.idName) }
+                .filter { TabNavigationController.isTabRegistered(it.IdName) }
                 // 按 MaskAdPolicy 过滤闲玩与刮刮卡 Tab
                 .filterTo(ArrayList()) { tabItem ->
                     when {
                         // A masked tab is kept only while its mask policy reports the ad mask as
                         // off.
-                        tabItem.idName == "xian_wan" -> 
+                        tabItem.IdName == "xian_wan" -> 
                             MaskAdPolicy.isMaskAdOff(MaskPosition.XianWanShow)
-                        tabItem.idName == "scratch_ticket" -> 
+                        tabItem.IdName == "scratch_ticket" -> 
                             MaskAdPolicy.isMaskAdOff(MaskPosition.ScratchTicketShow)
                         else -> true
                     }
                 }
                 // 按 sortIndex 排序
-                .apply { sortBy { item -> item.sortIndex } }
+                .apply { sortBy { item -> item.SortIndex } }
         }
     }
 
@@ -109,8 +109,8 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
          * is empty while tabItems holds the fallback item.
          */
         sortedTabItems
-            .filter { controller.isTabRegistered(it.idName) }
-            .map { BottomTabInfo(it.idName, controller.createFragment(it.idName)) }
+            .filter { controller.isTabRegistered(it.IdName) }
+            .map { BottomTabInfo(it.IdName, controller.createFragment(it.IdName)) }
     }
 
     /**
@@ -125,7 +125,7 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
             tabItems.map { item ->
                 val uncheckColor = ContextCompat.getColor(requireActivity(), R.color.uncheck_color)
                 val checkColor = ContextCompat.getColor(requireActivity(), R.color.subject_color)
-                TabNavigationController.TabItemWrapper(item, uncheckColor, checkColor)
+                TabNavigationController.BottomTabItemBeanWrapper(item, uncheckColor, checkColor)
             }
         )
     }
@@ -137,11 +137,11 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
         val map = mutableMapOf<String, Int>()
         var index = 0
         tabItems.forEach {
-            if (TabNavigationController.isTabRegistered(it.idName)) {
+            if (TabNavigationController.isTabRegistered(it.IdName)) {
                 // The index only advances for registered tabs, so it equals the position in
                 // tabItems only when every item is registered. An unregistered fallback "news"
                 // item leaves the map empty.
-                map[it.idName] = index++
+                map[it.IdName] = index++
             }
         }
         return map
@@ -162,14 +162,14 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
         return when {
             loggedIn -> {
                 val tabIndexMap = buildTabIndexMap()
-                if (tabIndexMap.containsKey(ColliesApiClientDataManager.globalInitSetting.defaultIndexKey)) {
-                    ColliesApiClientDataManager.globalInitSetting.defaultIndexKey
+                if (tabIndexMap.containsKey(ColliesApiClientDataManager.globalInitSetting.DefaultIndexKey)) {
+                    ColliesApiClientDataManager.globalInitSetting.DefaultIndexKey
                         ?: error("无可用的服务器配置索引")
                 } else {
                     when {
                         buildTabIndexMap().containsKey("news") -> "news"
                         buildTabIndexMap().containsKey("yilan") -> "yilan"
-                        else -> tabItems[defaultIndex].idName
+                        else -> tabItems[defaultIndex].IdName
                     }
                 }
             }
@@ -177,7 +177,7 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
                 when {
                     buildTabIndexMap().containsKey("news") -> "news"
                     buildTabIndexMap().containsKey("yilan") -> "yilan"
-                    else -> tabItems[defaultIndex].idName
+                    else -> tabItems[defaultIndex].IdName
                 }
             }
         }
@@ -314,7 +314,7 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
         LiveEventBus.getDefault().getOrCreate("refresh_current", Boolean::class.java).post(true)
         
         // 通过 Tab ID 获取对应的 Fragment
-        val tabId = tabItems[index].idName
+        val tabId = tabItems[index].IdName
         val tabInfo = tabFragments.firstOrNull { it.IdName == tabId }
 
         //交由当前 Tab 的 Fragment 处理
@@ -325,7 +325,7 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
 
     override fun onSelected(index: Int, old: Int) {
         // 通过 Tab ID 获取对应的 Fragment
-        val tabId = tabItems[index].idName
+        val tabId = tabItems[index].IdName
         val tabInfo = tabFragments.firstOrNull { it.IdName == tabId }
         
         if (tabInfo != null) {

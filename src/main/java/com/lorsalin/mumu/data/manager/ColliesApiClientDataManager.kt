@@ -65,7 +65,7 @@ object ColliesApiClientDataManager {
             // Clears the cache and overwrites the stored copy before fetching; a failed fetch
             // assigns nothing new.
             appGlobalSetting = null
-            return api.apiService.getGlobalSetting().observeIO().flatMap { rsp ->
+            return api.getApiService().getGlobalSetting().observeIO().flatMap { rsp ->
                 if (rsp.isSuccess && rsp.busParam != null) {
                     appGlobalSetting = rsp.busParam as GlobalSettingBean
                     Observable.just(true)
@@ -75,7 +75,7 @@ object ColliesApiClientDataManager {
 
     @SuppressLint("SimpleDateFormat")
     fun init() {
-        val mContext = ActivityStackManager.applicationContext
+        val mContext = ActivityStackManager.getApplicationContext()
 
         ApiConfig.instance.apply {
             encrypt = true

@@ -44,7 +44,7 @@ object NewsApiDataManager {
 
     fun getNewsCategories(sexType: UserSexType): Observable<List<NewsArticleCategoryDTO>> {
         return NewsArticleApi.getNewsArticleService()
-            .getCategoriesObservable(NewsArticleCategoryReq(userSexType = sexType))
+            .getCategoriesObservable(NewsArticleCategoryReq(UserSexType = sexType))
             .flatMap { getBusParam(it) }
     }
 
@@ -54,12 +54,12 @@ object NewsApiDataManager {
      */
     fun getNewsCategoriesSync(sexType: UserSexType): BaseRsp<List<NewsArticleCategoryDTO>> {
         return NewsArticleApi.getNewsArticleService()
-            .getCategories(NewsArticleCategoryReq(userSexType = sexType)).execute().body()!!
+            .getCategories(NewsArticleCategoryReq(UserSexType = sexType)).execute().body()!!
     }
 
     fun getNewsDetail(id: Long): Observable<NewsArticleDetailsDTO> {
         return NewsArticleApi.getNewsArticleService()
-            .getDetailsObservable(GetNewArticleDetailsReqDTO(id = id))
+            .getDetailsObservable(GetNewArticleDetailsReqDTO(Id = id))
             .flatMap { getBusParam(it) }
     }
 
@@ -114,14 +114,14 @@ object NewsApiDataManager {
             apiHost = ApiHosts.newsUrl
             // Invoked for each request, so the timestamp and auth token are read fresh every time.
             createBaseReq = {
-                BaseReq<Any>(
+                BaseReq<Any?>(
                     context.getString(R.string.app_package_key), AppUtils.getVersionCode(context),
                     DeviceIdHelper.loadDeviceNo(context),
                     Build.VERSION.RELEASE.toString(),
                     Build.MODEL.toString(),
                     AppUtils.getUmengChannel(context),
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()),
-                    AdCampApiClientDataManager.getAppAuthToken(),
+                    AdCampApiClientDataManager.appAuthToken,
                     null
                 )
             }
