@@ -97,7 +97,7 @@ class LoginActivity : BaseFragmentActivity() {
         AdCampApiClientDataManager.getStaticPage(key.value)?.let {
             val action = Intent()
             action.action = "android.intent.action.VIEW"
-            val url = Uri.parse(it.dataUrl)
+            val url = Uri.parse(it.DataUrl)
             action.data = (url)
             startActivity(action)
         }
@@ -125,7 +125,7 @@ class LoginActivity : BaseFragmentActivity() {
             override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
                 throwable.log()
                 AdCampApiClientDataManager.clearByLogout()
-                AdCampApiClientDataManager.getAppGlobalSetting().doOnCallbackIgnoreError {
+                AdCampApiClientDataManager.loadAppGlobalSetting().doOnCallbackIgnoreError {
                     loadDialog.cancelDialog()
                 }
             }
@@ -147,7 +147,7 @@ class LoginActivity : BaseFragmentActivity() {
                                 onLoginSucceeded()
                             } else {
                                 AdCampApiClientDataManager.clearByLogout()
-                                AdCampApiClientDataManager.getAppGlobalSetting().doOnCallbackIgnoreError {
+                                AdCampApiClientDataManager.loadAppGlobalSetting().doOnCallbackIgnoreError {
                                     loadDialog.cancelDialog()
                                     showLoginFailed()
                                 }

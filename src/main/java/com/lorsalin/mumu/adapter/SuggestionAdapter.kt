@@ -53,7 +53,7 @@ class SuggestionAdapter(): FootAdapter() {
         // The span covers only the five characters of the "我的反馈：" label, so the label is coloured.
         // EXCLUSIVE_EXCLUSIVE keeps the appended feedback text from taking the colour.
         spannableString.setSpan(colorSpan, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        viewHolder.title.text = spannableString.append("${items!![position].topicContent}")
+        viewHolder.title.text = spannableString.append("${items!![position].TopicContent}")
 
         viewHolder.title.setOnClickListener {
             // An ellipsis count above zero on the last shown line means the text is cut off, so a
@@ -69,9 +69,9 @@ class SuggestionAdapter(): FootAdapter() {
         }
 
         //反馈图片
-        val topicImg1 = items!![position].topicImg1
-        val topicImg2 = items!![position].topicImg2
-        val topicImg3 = items!![position].topicImg3
+        val topicImg1 = items!![position].TopicImg1
+        val topicImg2 = items!![position].TopicImg2
+        val topicImg3 = items!![position].TopicImg3
         if (topicImg1!!.isNotEmpty() || topicImg2!!.isNotEmpty() || topicImg3!!.isNotEmpty()){
             viewHolder.topicImageList.visibility = View.VISIBLE
             val selectList = ArrayList<LocalMedia>()
@@ -124,25 +124,25 @@ class SuggestionAdapter(): FootAdapter() {
         }
 
         //提交时间
-        viewHolder.submitTime.text = "${items!![position].addTime}"
+        viewHolder.submitTime.text = "${items!![position].AddTime}"
 
 
         //回复内容
-        if (items!![position].topicState.value == "Replied"){
+        if (items!![position].TopicState.value == "Replied"){
             viewHolder.replyLayout.visibility = View.VISIBLE
             viewHolder.divider.visibility = View.VISIBLE
-            val replySysName = items!![position].replySysName+"："
+            val replySysName = items!![position].ReplySysName+"："
             val sysName = SpannableStringBuilder(replySysName)
             val colorSpan = ForegroundColorSpan(context!!.resources.getColor(R.color.subject_color))
             // The colour covers the name plus the colon; for example "客服" gives "客服：", which is
             // spans 0 to 3.
             sysName.setSpan(colorSpan, 0, replySysName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            viewHolder.replyContent.text = sysName.append("${items!![position].replyContent}")
+            viewHolder.replyContent.text = sysName.append("${items!![position].ReplyContent}")
 
             //回复图片
-            val replyImg1 = items!![position].replyImg1
-            val replyImg2 = items!![position].replyImg2
-            val replyImg3 = items!![position].replyImg3
+            val replyImg1 = items!![position].ReplyImg1
+            val replyImg2 = items!![position].ReplyImg2
+            val replyImg3 = items!![position].ReplyImg3
             if (replyImg1!!.isNotEmpty() || replyImg2!!.isNotEmpty() || replyImg3!!.isNotEmpty()) {
                 viewHolder.replyImageList.visibility = View.VISIBLE
                 val selectList = ArrayList<LocalMedia>()
@@ -186,7 +186,7 @@ class SuggestionAdapter(): FootAdapter() {
             }
 
             //回复时间
-            viewHolder.replyTime.text = "${items!![position].replyTime}"
+            viewHolder.replyTime.text = "${items!![position].ReplyTime}"
         }else{
             // Both are hidden here so a recycled view never shows another row's reply.
             viewHolder.replyLayout.visibility = View.GONE

@@ -86,19 +86,19 @@ class WithdrawConditionAdapter(
 
     @SuppressLint("SetTextI18n", "CheckResult")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.titleView.text = data[position].finshTaskName
+        holder.titleView.text = data[position].FinshTaskName
         holder.setPosition(position)
-        val finishType = data[position].finshTaskType
-        val finished = data[position].finshedTaskCount
-        val target = data[position].finshTaskCount
+        val finishType = data[position].FinshTaskType
+        val finished = data[position].FinshedTaskCount
+        val target = data[position].FinshTaskCount
 
         if (!countDownMap.containsKey(position) && finishType == FinshTaskType.IntervalIncentiveVideo
             && WithdrawTimerManager.todayWithdrawTimerData != null && WithdrawTimerManager.todayWithdrawTimerData!!.maps.get(
-                data[position].id
+                data[position].Id
             ) != null && finished > 0 && finished < target
         ) {
             val remainSecond =
-                AdCampApiClientDataManager.globalInitSetting.intervalIncentiveVideoTime - (System.currentTimeMillis() - WithdrawTimerManager.todayWithdrawTimerData!!.maps[data[position].id]!!) / 1000
+                AdCampApiClientDataManager.globalInitSetting.IntervalIncentiveVideoTime - (System.currentTimeMillis() - WithdrawTimerManager.todayWithdrawTimerData!!.maps[data[position].Id]!!) / 1000
             countDownMap[position] = CountDown(remainSecond)
         }
 
@@ -160,7 +160,7 @@ class WithdrawConditionAdapter(
                     holder.titleView.visibility = View.GONE
                     holder.taskCounterLayout.visibility = View.GONE
                     holder.appIconView.visibility = View.VISIBLE
-                    data[position].downloadAppIconLink?.let {
+                    data[position].DownloadAppIconLink?.let {
                         Glide.with(holder.appIconView).load(it)
                             .apply(
                                 ImageOptions.buildOptions()
@@ -168,7 +168,7 @@ class WithdrawConditionAdapter(
                     }
 
                     holder.appTitleView.visibility = View.VISIBLE
-                    holder.appTitleView.text = data[position].finshTaskName
+                    holder.appTitleView.text = data[position].FinshTaskName
                     holder.taskIconView.setImageResource(R.mipmap.icon_download_uncompleted)
                     holder.buttonTextView.text = "点击下载"
                     holder.buttonTextView.setTextColor(Color.parseColor("#494949"))
@@ -272,7 +272,7 @@ class WithdrawConditionAdapter(
                     holder.titleView.visibility = View.GONE
                     holder.taskCounterLayout.visibility = View.GONE
                     holder.appIconView.visibility = View.VISIBLE
-                    data[position].downloadAppIconLink?.let {
+                    data[position].DownloadAppIconLink?.let {
                         Glide.with(holder.appIconView).load(it)
                             .apply(
                                 ImageOptions.buildOptions()
@@ -280,7 +280,7 @@ class WithdrawConditionAdapter(
                     }
 
                     holder.appTitleView.visibility = View.VISIBLE
-                    holder.appTitleView.text = data[position].finshTaskName
+                    holder.appTitleView.text = data[position].FinshTaskName
                     holder.taskIconView.setImageResource(R.mipmap.icon_download_completed)
                     holder.buttonTextView.text = "已完成"
                     holder.buttonTextView.setTextColor(Color.parseColor("#4CC475"))
@@ -375,7 +375,7 @@ class WithdrawConditionAdapter(
             }
 
             FinshTaskType.CPC -> {
-                data[position].downloadAppLink?.let { url ->
+                data[position].DownloadAppLink?.let { url ->
                     if (url.endsWith(".apk")) {
                         val bean = DownloadBean("", "", url)
                         bean.setContext(ActivityStackManager.getTopActivity())
@@ -408,14 +408,14 @@ class WithdrawConditionAdapter(
             FinshTaskType.IntervalIncentiveVideo -> {
                 if (finished > 0 && WithdrawTimerManager.todayWithdrawTimerData != null) {
                     val remainSecond =
-                        AdCampApiClientDataManager.globalInitSetting.intervalIncentiveVideoTime - (System.currentTimeMillis() - WithdrawTimerManager.todayWithdrawTimerData!!.maps[data[position].id]!!) / 1000
+                        AdCampApiClientDataManager.globalInitSetting.IntervalIncentiveVideoTime - (System.currentTimeMillis() - WithdrawTimerManager.todayWithdrawTimerData!!.maps[data[position].Id]!!) / 1000
                     if (remainSecond > 0) {
                         ToastUtils.showToast("倒计时结束，即可播放")
                         return
                     }
                 }
                 popup.close()
-                WithdrawTimerManager.recordAdView(data[position].id)
+                WithdrawTimerManager.recordAdView(data[position].Id)
             }
 
             FinshTaskType.IsWatchVideoSignIn -> {

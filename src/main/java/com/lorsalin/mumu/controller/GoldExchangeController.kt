@@ -23,7 +23,7 @@ object GoldExchangeController {
      */
     fun exchangeGold(goldNumber: Int, fragment: BaseFragment) {
         val globalInitSetting =
-            AdCampApiClientDataManager.getGlobalInitSetting()
+            AdCampApiClientDataManager.globalInitSetting
         // Integer division: a goldToRmb of 10000 gives 1000 gold per exchange unit, and any
         // remainder below 10 is dropped.
         val goldExchangeNeed = globalInitSetting.appSetting.goldToRmb / 10

@@ -95,8 +95,8 @@ class NewsArticlePresenter(private val articleId: Long, override val fragment: I
                     fragment.onRefreshSuccess(DataItem.createList(listOf(data), detailItem))
                 }
                 // Stored for release, which needs the category to load further pages.
-                newsCategory = data.newsCategory
-                Observable.just(data.newsCategory)
+                newsCategory = data.NewsCategory
+                Observable.just(data.NewsCategory)
             }
             .flatMap<List<Any>> { categoryType ->
                 NewsApiDataManager.getNewsRecommend(recommendPage++, 20, categoryType)

@@ -44,7 +44,7 @@ class NewsListPresenter(
     }
     private val userSexProvider by lazy {
         // Read once; falls back to Unknown when the base info or its sex is null.
-        AdCampApiClientDataManager.initUserBaseInfo?.userSex?.value
+        AdCampApiClientDataManager.initUserBaseInfo?.UserSex?.value
             ?: UserSexType.Unknown.value
     }
 

@@ -22,7 +22,7 @@ object WithdrawStatusChecker {
         if (isWithdraw == 0L) {
             AdCampApiClientDataManager.checkWithdraw().observeIO().bindToLifecycle(owner).doOnCallbackIgnoreError {
 
-                if (it.isWithdraw) {
+                if (it.IsWithdraw) {
                     isWithdraw = System.currentTimeMillis()
                     callback(true)
                 }else{

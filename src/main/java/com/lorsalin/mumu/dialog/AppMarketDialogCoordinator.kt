@@ -53,12 +53,12 @@ object AppMarketDialogCoordinator {
                 .doOnCallbackIgnoreError { rsp ->
                     if (rsp.isSuccess && rsp.busParam != null) {
                         rsp.busParam?.let { params ->
-                            if (params.alreadyCommented) {
+                            if (params.AlreadyCommented) {
                                 // Records when the user was seen to have commented, so this check
                                 // is not made again.
                                 alreadyCommented = System.currentTimeMillis()
                                 otherShowAction()
-                            } else if (!params.notqualifiedToComment) {
+                            } else if (!params.NotqualifiedToComment) {
                                 // This branch does not call otherShowAction, so the newbie dialog
                                 // is not shown after the comment dialog.
                                 CommentDialog.Instance.showCommentDialog()

@@ -74,7 +74,7 @@ object InviteCodeDialog {
      */
     fun showInviteDialog() {
         // A null base info or parent id counts as unbound, the same as 0.
-        val userId = AdCampApiClientDataManager.initUserBaseInfo?.parentUserId
+        val userId = AdCampApiClientDataManager.initUserBaseInfo?.ParentUserId
 
         // 没有绑定用户ID
         if (userId == null || userId == 0L) {

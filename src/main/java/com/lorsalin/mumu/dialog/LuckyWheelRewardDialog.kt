@@ -92,7 +92,7 @@ object LuckyWheelRewardDialog {
                         // The callback gets lotteryNum from the server reply, or 0 when the ad was
                         // not completed or the reply carries no user info.
                         requestWatchVideoReward {
-                            callback(it?.lotteryNum ?: 0)
+                            callback(it?.LotteryNum ?: 0)
                         }
                     }
 
@@ -142,7 +142,7 @@ object LuckyWheelRewardDialog {
                 .setDebouncedClickListener {
                     dialog.cancel()
                     requestWatchVideoReward {
-                        callback(it?.lotteryNum ?: 0)
+                        callback(it?.LotteryNum ?: 0)
                     }
                 }
             dialog.setCanceledOnTouchOutside(false)

@@ -46,7 +46,7 @@ object RedEnvelopeDialog {
             IncentiveVideoType.Pangolin,
             0,
         ) { rsp ->
-            if (rsp.nextScore == 0) {
+            if (rsp.NextScore == 0) {
                 ToastUtils.showToast("激励视频已抢光，请明天再来~")
                 // Setting the count to 6 makes the "> 5" check in isStimulateCooldown true, so
                 // neither dialog is offered again for the rest of today.
@@ -64,12 +64,12 @@ object RedEnvelopeDialog {
                         // reply also blocks further tries today.
                         AdCampApiClientDataManager.reportScore(
                             IncentiveVideoType.Pangolin,
-                            rsp.nextScore,
+                            rsp.NextScore,
                         ) { rsp2 ->
-                            if (rsp2.nextScore == 0) {
+                            if (rsp2.NextScore == 0) {
                                 AppUtils.setTodayCount("optional_stimulate_count", 6)
                             } else {
-                                ToastUtils.showToast("恭喜获取${rsp.nextScore}金币奖励")
+                                ToastUtils.showToast("恭喜获取${rsp.NextScore}金币奖励")
                             }
                         }
                     } else {

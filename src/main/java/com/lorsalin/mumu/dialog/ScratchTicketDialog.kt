@@ -28,7 +28,7 @@ object ScratchTicketDialog {
                     val view = LayoutInflater.from(context).inflate(R.layout.dialog_scratch_ticket_rule, null)
                     // Uses the first bottom tab whose idName is "mine". If there is none, the
                     // layout's default rule text stays.
-                    val item = ColliesApiClientDataManager.globalInitSetting.bottomTabItems.firstOrNull {
+                    val item = ColliesApiClientDataManager.globalInitSetting.BottomTabItems.firstOrNull {
                         it.idName == "mine"
                     }
                     if (item != null) {

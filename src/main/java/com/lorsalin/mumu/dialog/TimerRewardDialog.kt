@@ -33,7 +33,7 @@ object TimerRewardDialog {
 
             view.findViewById<TextView>(id.tv_timer_reward_quit).apply {
                 // The offered bonus is the same amount already shown in the title.
-                text = "看视频再领${amount}${R.string.coin_name.getString()}"
+                Text = "看视频再领${amount}${R.string.coin_name.getString()}"
                 setOnClickListener { onDoubleRewardClick(dialog, type, amount, it) }
             }
 
@@ -60,7 +60,7 @@ object TimerRewardDialog {
         RewardAdController.showRewardDialog("看广告视频即可获得金币奖励", type.toString(), amount) { isSuccess, isHaveData ->
             if (!isSuccess) {
                 ToastUtils.showToast("看完视频后获得奖励！")
-            } else if (AdCampApiClientDataManager.globalInitSetting.isTimerRewardIncentiveVideoNeedDownload.not()) {
+            } else if (AdCampApiClientDataManager.globalInitSetting.IsTimerRewardIncentiveVideoNeedDownload.not()) {
                 AdCampApiClientDataManager.doubleTimerReward(type, amount) { response ->
                     if (response.isSuccess) {
                         ToastUtils.showToast("奖励已到账")

@@ -63,7 +63,7 @@ object WatchVideoSignInDialog {
 
     private fun updateWatchVideoState(view: View, fragment: BaseFragment) {
         // 获取再看一次的计时时间
-        val timer = AdCampApiClientDataManager.globalInitSetting.intervalIncentiveVideoTime / 60
+        val timer = AdCampApiClientDataManager.globalInitSetting.IntervalIncentiveVideoTime / 60
         // Elapsed seconds since the last extra video are compared with the interval minus a
         // 10-second grace. A setting of 300 gives timer 5, so the state flips after 290 seconds.
         if ((System.currentTimeMillis() - watchVideoAgainTimer) / 1000 > timer * 60 - 10) {
@@ -199,10 +199,10 @@ object WatchVideoSignInDialog {
                 .doOnCallbackIgnoreError {
                     // This sorts the response list in place. Sorting must come before take(3) so
                     // the three nearest pending days are shown.
-                    it.futureSignInInfos.sortBy { info ->
+                    it.FutureSignInInfos.sortBy { info ->
                         info.dayOrder
                     }
-                    val signFormatInfos = it.futureSignInInfos.take(3)
+                    val signFormatInfos = it.FutureSignInInfos.take(3)
                     // There are three slots, 0 to 2. When fewer than three days are pending, the
                     // leading slots show earlier days as done. One entry with dayOrder 30 gives
                     // done slots for day 28 and day 29, with day 30 in slot 2. An empty list means
@@ -221,20 +221,20 @@ object WatchVideoSignInDialog {
                             view.findViewById<TextView>(R.id.tv_name_0).text = "第${signFormatInfos[0].dayOrder - 2}天"
                             view.findViewById<ImageView>(R.id.iv_done_1).visibility = View.VISIBLE
                             view.findViewById<TextView>(R.id.tv_name_1).text = "第${signFormatInfos[0].dayOrder - 1}天"
-                            bindDayItem(fragment, view, signFormatInfos[0], 2, if (it.todayIsSignIn) "明天" else "今天")
+                            bindDayItem(fragment, view, signFormatInfos[0], 2, if (it.TodayIsSignIn) "明天" else "今天")
                         }
                         2 -> {
                             view.findViewById<ImageView>(R.id.iv_done_0).visibility = View.VISIBLE
                             view.findViewById<TextView>(R.id.tv_name_0).text = "第${signFormatInfos[0].dayOrder - 1}天"
-                            bindDayItem(fragment, view, signFormatInfos[0], 1, if (it.todayIsSignIn) "明天" else "今天")
-                            bindDayItem(fragment, view, signFormatInfos[1], 2, if (it.todayIsSignIn) "后天" else "明天")
+                            bindDayItem(fragment, view, signFormatInfos[0], 1, if (it.TodayIsSignIn) "明天" else "今天")
+                            bindDayItem(fragment, view, signFormatInfos[1], 2, if (it.TodayIsSignIn) "后天" else "明天")
                         }
                         // If today is already signed, slot 0 shows the day before the first entry
                         // as done, and entries 0 and 1 fill slots 1 and 2. Otherwise the three
                         // entries fill slots 0 to 2 as today, tomorrow and the day after.
                         3 -> {
                             signFormatInfos.forEachIndexed { index, futureSignInInfo ->
-                                if (it.todayIsSignIn) {
+                                if (it.TodayIsSignIn) {
                                     view.findViewById<ImageView>(R.id.iv_done_0).visibility = View.VISIBLE
                                     view.findViewById<TextView>(R.id.tv_name_0).text = "第${signFormatInfos[0].dayOrder - 1}天"
                                     bindDayItem(fragment, view, signFormatInfos[0], 1, "明天")
@@ -277,13 +277,13 @@ object WatchVideoSignInDialog {
 
                     // The count is padded with a space on each side.
                     view.findViewById<TextView>(R.id.tv_sign_in_day_count).text =
-                        " ${it.signInDayCount} "
+                        " ${it.SignInDayCount} "
                     view.findViewById<ImageView>(R.id.iv_check_all).setDebouncedClickListener { _ ->
                         dismiss()
-                        fragment.startAnotherTopFragment(TaskDailyWatchVideoRuleFragment.newInstance(it.signInDayCount))
+                        fragment.startAnotherTopFragment(TaskDailyWatchVideoRuleFragment.newInstance(it.SignInDayCount))
                     }
 
-                    refreshVideoState(it.todayIsSignIn, view, fragment)
+                    refreshVideoState(it.TodayIsSignIn, view, fragment)
                     view.findViewById<LinearLayout>(R.id.ll_watch_video).setDebouncedClickListener {
                         dismiss()
                         // The branch is chosen by reading the label back, so these literals must
@@ -322,7 +322,7 @@ object WatchVideoSignInDialog {
                         } else if (text == "再看一次") {
                             // A nextScore of 0 here ends the flow before any ad is shown.
                             AdCampApiClientDataManager.reportScore(IncentiveVideoType.Pangolin, 0) { rsp ->
-                                if (rsp.nextScore == 0) {
+                                if (rsp.NextScore == 0) {
                                     showToast("激励视频已抢光，请明天再来~")
                                     showCompletedVideoState(view)
                                 } else {
@@ -339,8 +339,8 @@ object WatchVideoSignInDialog {
                                                 .post(true)
                                         }
                                         if (isWatchedAd)
-                                            AdCampApiClientDataManager.reportScore(IncentiveVideoType.Pangolin, rsp.nextScore) {
-                                                if (it.nextScore == 0) {
+                                            AdCampApiClientDataManager.reportScore(IncentiveVideoType.Pangolin, rsp.NextScore) {
+                                                if (it.NextScore == 0) {
                                                     // This stamp keeps the sold-out state for the rest
                                                     // of the local day, including after reopening.
                                                     watchVideoRunOutOfTimer = System.currentTimeMillis()
@@ -348,7 +348,7 @@ object WatchVideoSignInDialog {
                                                 } else {
                                                     // The amount shown comes from the first report's
                                                     // nextScore, not from this response.
-                                                    showToast("恭喜获取${rsp.nextScore}金币奖励")
+                                                    showToast("恭喜获取${rsp.NextScore}金币奖励")
                                                 }
                                             }
                                         else

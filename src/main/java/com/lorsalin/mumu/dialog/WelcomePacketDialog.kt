@@ -50,11 +50,11 @@ object WelcomePacketDialog {
                                 return@receiveNoviceUserRedEnvelope
                             }
 
-                            if (rsp.priceUnit == NoviceUserPriceUnit.Rmb) {
-                                showToast("${rsp.getPrice}元已到账！")
+                            if (rsp.PriceUnit == NoviceUserPriceUnit.Rmb) {
+                                showToast("${rsp.GetPrice}元已到账！")
                             } else {
                                 // A coin amount drops its fractional part.
-                                showToast("${rsp.getPrice.toLong()}金币已到账！")
+                                showToast("${rsp.GetPrice.toLong()}金币已到账！")
                             }
                         }
 

@@ -172,8 +172,8 @@ class LoginFragment : BaseFragment() {
         AdCampApiClientDataManager.getStaticPage(key.value)?.let {
             startAnotherTopFragment(
                 TbsWebViewFragment.factory(
-                    it.pageName,
-                    it.dataUrl
+                    it.PageName,
+                    it.DataUrl
                 )
             )
         }
@@ -201,7 +201,7 @@ class LoginFragment : BaseFragment() {
                     // An authorization error clears any partial session first, then dismisses the
                     // dialog after the global settings call calls back.
                     AdCampApiClientDataManager.clearByLogout()
-                    AdCampApiClientDataManager.getAppGlobalSetting().doOnCallbackIgnoreError {
+                    AdCampApiClientDataManager.loadAppGlobalSetting().doOnCallbackIgnoreError {
                         loadDialog.cancelDialog()
                     }
                 }
@@ -228,7 +228,7 @@ class LoginFragment : BaseFragment() {
                                     // global settings. The dialog is dismissed and failure
                                     // reported only once that settings call calls back.
                                     AdCampApiClientDataManager.clearByLogout()
-                                    AdCampApiClientDataManager.getAppGlobalSetting().doOnCallbackIgnoreError {
+                                    AdCampApiClientDataManager.loadAppGlobalSetting().doOnCallbackIgnoreError {
                                         loadDialog.cancelDialog()
                                         onLoginFailed()
                                     }
@@ -256,11 +256,11 @@ class LoginFragment : BaseFragment() {
         // A null or empty page leaves the current tab as is.
         successToGoPage?.let { page ->
             if(page.isNotEmpty()){
-                LiveEventBus.a().e("change_radio", String::class.java).c(page)
+                LiveEventBus.getInstance().getOrCreate("change_radio", String::class.java).post(page)
             }
         }
-        LiveEventBus.a().e("refresh_current", Boolean::class.javaObjectType).c(true)
-        LiveEventBus.a().e("refresh_login", Boolean::class.javaObjectType).c(true)
+        LiveEventBus.getInstance().getOrCreate("refresh_current", Boolean::class.javaObjectType).post(true)
+        LiveEventBus.getInstance().getOrCreate("refresh_login", Boolean::class.javaObjectType).post(true)
         pop()
     }
 
@@ -268,7 +268,7 @@ class LoginFragment : BaseFragment() {
         ToastUtils.showToast("登录失败！请稍后再试！")
         failToGoPage?.let { page ->
             if(page.isNotEmpty()){
-                LiveEventBus.a().e("change_radio", String::class.java).c(page)
+                LiveEventBus.getInstance().getOrCreate("change_radio", String::class.java).post(page)
             }
         }
         pop()
@@ -278,7 +278,7 @@ class LoginFragment : BaseFragment() {
         // Back press applies the same redirect as a failed login before the default handling runs.
         failToGoPage?.let { page ->
             if(page.isNotEmpty()){
-                LiveEventBus.a().e("change_radio", String::class.java).c(page)
+                LiveEventBus.getInstance().getOrCreate("change_radio", String::class.java).post(page)
             }
         }
         return super.onBackPressedSupport()
@@ -321,11 +321,11 @@ class LoginFragment : BaseFragment() {
                     // opens only for a non-null result.
                     clickWelcomePacket = System.currentTimeMillis()
                     it?.let {
-                        if (it.priceUnit == NoviceUserPriceUnit.Rmb) {
-                            ToastUtils.showToast("${it.getPrice}元已到账！")
+                        if (it.PriceUnit == NoviceUserPriceUnit.Rmb) {
+                            ToastUtils.showToast("${it.GetPrice}元已到账！")
                         } else {
                             // Coin amounts are shown through toLong(), which drops any fraction.
-                            ToastUtils.showToast("${it.getPrice.toLong()}金币已到账！")
+                            ToastUtils.showToast("${it.GetPrice.toLong()}金币已到账！")
                         }
                         startAnotherTopFragment(Withdraw2Fragment.newInstance(true))
                     }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.lorsalin.mumu.adapter.BannerGridViewAdapter
-import com.lorsalin.mumu.adapter.CommonAdapter2
+import com.lorsalin.mumu.adapter.CommonAdapter
 import com.lorsalin.mumu.adapter.CommonGridViewAdapter
 import com.lorsalin.mumu.controller.GoldExchangeController
 import com.lorsalin.mumu.controller.MaskAdPolicy
@@ -85,7 +85,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
 
     private fun setupSystemUsageList() {
         val items = getSystemUsageItems()
-        val adapter = CommonAdapter2(requireContext(), items, R.layout.item_common_list)
+        val adapter = CommonAdapter(requireContext(), items, R.layout.item_common_list)
         lv_system_usage.apply {
             this.adapter = adapter
             onItemClickListener = adapter
@@ -176,7 +176,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
                 ).into(it)
             }
             tv_user_name?.text = rsp.nickName
-            tv_invitation_code?.text = "邀请码:${rsp.invitationCode} "
+            tv_invitation_code?.text = "邀请码:${rsp.InvitationCode} "
         } catch (e: Exception) {
             Log.e(e)
         }
@@ -189,7 +189,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
             nr_tv_cash_balance?.setContent(String.format("%.2f", rsp.userBalance))
             nr_tv_gold_balance?.setContent(rsp.userGoldCoinBalance.toString())
             tv_exchange_rate?.setContent(
-                String.format("%.2f", rsp.userGoldCoinBalance.toDouble() / AdCampApiClientDataManager.getGlobalInitSetting().appSetting.goldToRmb)
+                String.format("%.2f", rsp.userGoldCoinBalance.toDouble() / AdCampApiClientDataManager.globalInitSetting.appSetting.goldToRmb)
             )
         } catch (e: Exception) {
             Log.e(e)
@@ -281,9 +281,9 @@ class MineFragment : BaseFragment(), Observer<Any> {
     }
 
     private fun observeRefreshEvent() {
-        LiveEventBus.a()
-            .e("refresh_current", Boolean::class.javaObjectType)
-            .d(this) { needRefresh: Boolean? ->
+        LiveEventBus.getInstance()
+            .getOrCreate("refresh_current", Boolean::class.javaObjectType)
+            .observe(this) { needRefresh: Boolean? ->
                 if (needRefresh != null && needRefresh && isSupportVisible) {
                     refreshData()
                 }
@@ -315,21 +315,21 @@ class MineFragment : BaseFragment(), Observer<Any> {
     )
 
     // Built once on first use; getSystemUsageItems returns this same list each time.
-    private val systemUsageItems: ArrayList<CommonAdapter2.ListViewItem> by lazy {
+    private val systemUsageItems: ArrayList<CommonAdapter.ListViewItem> by lazy {
         arrayListOf(
-            CommonAdapter2.ListViewItem("常见问题") { showStaticPage(StaticPageKey.Faq) },
-            CommonAdapter2.ListViewItem("赚钱攻略") { showStaticPage(StaticPageKey.Tutorial) },
-            CommonAdapter2.ListViewItem("联系客服") { LinkUtil.openLink() },
-            CommonAdapter2.ListViewItem("关于我们") { showStaticPage(StaticPageKey.AboutUs) }
+            CommonAdapter.ListViewItem("常见问题") { showStaticPage(StaticPageKey.Faq) },
+            CommonAdapter.ListViewItem("赚钱攻略") { showStaticPage(StaticPageKey.Tutorial) },
+            CommonAdapter.ListViewItem("联系客服") { LinkUtil.openLink() },
+            CommonAdapter.ListViewItem("关于我们") { showStaticPage(StaticPageKey.AboutUs) }
         )
     }
 
-    private fun getSystemUsageItems(): ArrayList<CommonAdapter2.ListViewItem> = systemUsageItems
+    private fun getSystemUsageItems(): ArrayList<CommonAdapter.ListViewItem> = systemUsageItems
 
     private fun showStaticPage(key: StaticPageKey) {
         // A key with no static page opens nothing.
         AdCampApiClientDataManager.getStaticPage(key.value)?.let { page ->
-            startAnotherTopFragment(TbsWebViewFragment.newInstance(page.pageName, page.dataUrl))
+            startAnotherTopFragment(TbsWebViewFragment.newInstance(page.PageName, page.DataUrl))
         }
     }
 }

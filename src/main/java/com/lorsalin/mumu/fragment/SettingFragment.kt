@@ -69,7 +69,7 @@ class SettingFragment : BaseFragment(), SettingRecyclerAdapter.OnItemClickListen
         AdCampApiClientDataManager.getStaticPage(key.value)?.let {
             startAnotherTopFragment(
                 TbsWebViewFragment.newInstance(
-                    it.pageName, it.dataUrl
+                    it.PageName, it.DataUrl
                 )
             )
         }
@@ -84,7 +84,7 @@ class SettingFragment : BaseFragment(), SettingRecyclerAdapter.OnItemClickListen
                 AdCampApiClientDataManager.logOut().bindToLifecycle(this)
                     .doOnCallbackIgnoreError {
                         if (it) {
-                            LiveEventBus.a().e("change_radio", String::class.java).c("default")
+                            LiveEventBus.getInstance().getOrCreate("change_radio", String::class.java).post("default")
                             pop()
                         }
                     }

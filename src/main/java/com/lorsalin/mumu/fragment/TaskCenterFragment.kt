@@ -144,7 +144,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                             // incentive video is left today. The run-out time is stored so later
                             // loads show the "come back tomorrow" state until the date changes.
                             AdCampApiClientDataManager.reportScore(IncentiveVideoType.Pangolin,0) {
-                                if(it.nextScore == 0) {
+                                if(it.NextScore == 0) {
                                     setWatchVideoRunOutTime(System.currentTimeMillis())
                                     showTomorrowAgainState()
                                     ToastUtils.showToast("激励视频已抢光，请明天再来~")
@@ -163,8 +163,8 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                                         }
 
                                         if(isClose) {
-                                            AdCampApiClientDataManager.reportScore(IncentiveVideoType.Pangolin, it.nextScore) {
-                                                if (it.nextScore == 0) {
+                                            AdCampApiClientDataManager.reportScore(IncentiveVideoType.Pangolin, it.NextScore) {
+                                                if (it.NextScore == 0) {
                                                     setWatchVideoRunOutTime(System.currentTimeMillis())
                                                     showTomorrowAgainState()
                                                     ToastUtils.showToast("激励视频已抢光，请明天再来~")
@@ -346,7 +346,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
 
     private fun updateWatchVideoCountdown() {
         //激励视频冷却时间
-        val watchVideoAgainCD = AdCampApiClientDataManager.globalInitSetting.intervalIncentiveVideoTime/60
+        val watchVideoAgainCD = AdCampApiClientDataManager.globalInitSetting.IntervalIncentiveVideoTime/60
 
         // The button turns back to "再看一次" ten seconds before the full cooldown ends. With
         // watchVideoAgainCD = 30, the limit is 30*60 - 10 = 1790 seconds, so a watch 1791 s ago
@@ -409,7 +409,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                     setItems(tasks.map {
                         var callback = { }
                         var iconRes: Int = R.mipmap.icon_read_article
-                        when(it.urlType){
+                        when(it.UrlType){
                             SameDayTaskActivityType.SameDayReadArticleNumber -> {
                                 iconRes = R.mipmap.icon_read_article
                                 callback = {
@@ -439,16 +439,16 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                             else -> {
                                 iconRes = R.mipmap.icon_read_article
                                 callback = {
-                                    ToastUtils.showToast(it.name)
+                                    ToastUtils.showToast(it.Name)
                                 }
                             }
 
                         }
 
                         DailyTaskGridAdapter.DailyTaskGridItem(
-                            vipIcon = if (it.priceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
-                            itemTitle = it.name ?: "",
-                            unitPrice = it.rewardPrice,
+                            vipIcon = if (it.PriceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
+                            itemTitle = it.Name ?: "",
+                            unitPrice = it.RewardPrice,
                             vipIconRes = iconRes,
                             callback
                         )
@@ -462,12 +462,12 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                 newGuyTaskAdapter?.apply {
                     // When all new-user tasks are completed, setItems is not called and the
                     // adapter keeps whatever it already had.
-                    if(!t.isAllTasksCompleted) {
-                        val inner = t.newGuyTasks.filter {
+                    if(!t.IsAllTasksCompleted) {
+                        val inner = t.NewGuyTasks.filter {
                             // SearchTask items are dropped only when app-market comments are
                             // disabled in the global settings. Every other task type is always
                             // kept.
-                            !(!AdCampApiClientDataManager.globalInitSetting.entryControlItemSetting.appMarketCommentEnable && it.urlType == SameDayTaskActivityType.SearchTask )
+                            !(!AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.appMarketCommentEnable && it.urlType == SameDayTaskActivityType.SearchTask )
                         }
                         setItems(inner.map {
                             MoreTaskAdapter.MoreTaskListItem(
@@ -486,35 +486,35 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
             }catch (ex:Exception){}
         } else if(t is TodayWatchVideoSignInDTO) {
             try {
-                updateWatchVideoState(t.todayIsSignIn)
+                updateWatchVideoState(t.TodayIsSignIn)
 
-                requireView().findViewById<TextView>(R.id.tv_sign_in_day_count).text = t.signInDayCount.toString()
+                requireView().findViewById<TextView>(R.id.tv_sign_in_day_count).text = t.SignInDayCount.toString()
                 signInAdapter?.apply {
                     var dayNum = 1
                     // This sorts futureSignInInfos in place by dayOrder, so dayNum 1 is the
                     // earliest entry. Signed in today gives 明天, 后天, 第3天, 第4天…; not signed in gives
                     // 今天, 明天, 后天, 第4天…
-                    t.futureSignInInfos.sortBy {
+                    t.FutureSignInInfos.sortBy {
                         it.dayOrder
                     }
-                    setItems((t.futureSignInInfos.map {
+                    setItems((t.FutureSignInInfos.map {
                         WatchVideoGridViewAdapter.GridViewItem(
                             if (it.priceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
                             dayText = when(dayNum) {
                                 1 -> {
-                                    if (t.todayIsSignIn)
+                                    if (t.TodayIsSignIn)
                                         "明天"
                                     else
                                         "今天"
                                 }
                                 2 -> {
-                                    if (t.todayIsSignIn)
+                                    if (t.TodayIsSignIn)
                                         "后天"
                                     else
                                         "明天"
                                 }
                                 3 -> {
-                                    if (t.todayIsSignIn)
+                                    if (t.TodayIsSignIn)
                                         "第${dayNum}天"
                                     else
                                         "后天"
@@ -539,7 +539,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                                 dayText = "查看全部",
                                 aimPrice = 0.0,
                                 callback = {
-                                    startAnotherTopFragment(TaskDailyWatchVideoRuleFragment.newInstance(t.signInDayCount))
+                                    startAnotherTopFragment(TaskDailyWatchVideoRuleFragment.newInstance(t.SignInDayCount))
                                 }
                             )
                         )
@@ -554,7 +554,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
      * This returns a lambda, so the task type is acted on only when the item is clicked.
      */
     private fun callbackForNewGuyTask(it: NewGuyTaskDTO): () -> Unit = {
-        when(it.urlType){
+        when(it.UrlType){
             SameDayTaskActivityType.SearchTask -> { //去应用市场好评
                 mock("more_task_comment")
                 RewardHelper.openMarketComment()
@@ -565,7 +565,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                 // When the tutorial page is not available, no page opens, but the toast is still
                 // shown.
                 if(strategyPage != null) {
-                    startAnotherTopFragment(TbsWebViewFragment.newInstance(pageName = strategyPage.pageName, urlPage = strategyPage.dataUrl,key = StaticPageKey.Tutorial))
+                    startAnotherTopFragment(TbsWebViewFragment.newInstance(pageName = strategyPage.PageName, urlPage = strategyPage.DataUrl,key = StaticPageKey.Tutorial))
                 }
                 ToastUtils.showToast("认真读完才有奖励哦~")
             }
@@ -595,11 +595,11 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
             }
             else -> {
                 //打开链接
-                val url = it.url
+                val url = it.Url
                 // Only non-blank URLs starting with "http", which includes https, are opened. A
                 // null or other URL does nothing.
                 if((url?:"").isNotBlank() && url!!.startsWith("http")) {
-                    startAnotherTopFragment(TbsWebViewFragment.newInstance(urlPage = url,pageName = it.name))
+                    startAnotherTopFragment(TbsWebViewFragment.newInstance(urlPage = url,pageName = it.Name))
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItems
 import com.afollestad.materialdialogs.negativeButton
 import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
+import com.afollestad.materialdialogs.Title
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.lorsalin.mumu.presenter.MuMuMainPresenter
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
@@ -156,8 +156,8 @@ class UserInfoModifyFragment : BaseFragment(), SettingRecyclerAdapter.OnItemClic
             showToast("用户信息修改成功！")
             // Refreshes cached user info and tells "refresh_current" listeners before leaving, so
             // the previous screen can show new values.
-            MuMuMainPresenter.instance.fetchUserBaseInfo(true)
-            LiveEventBus.instance().getOrCreate("refresh_current", Boolean::class.javaObjectType).post(true)
+            MuMuMainPresenter.fetchUserBaseInfo(true)
+            LiveEventBus.getInstance().getOrCreate("refresh_current", Boolean::class.javaObjectType).post(true)
             pop()
             return
         }
@@ -187,15 +187,15 @@ class UserInfoModifyFragment : BaseFragment(), SettingRecyclerAdapter.OnItemClic
         // When no base info is loaded, the items keep the texts parsed from the XML.
         AdCampApiClientDataManager.initUserBaseInfo?.let {
             settingItemList.find { x -> x.id == R.id.user_name }?.secondaryText = it.nickName ?: ""
-            settingItemList.find { x -> x.id == R.id.user_sex }?.secondaryText = when (it.userSex) {
+            settingItemList.find { x -> x.id == R.id.user_sex }?.secondaryText = when (it.UserSex) {
                 UserSexType.Male -> "男"
                 UserSexType.Female -> "女"
                 else -> "请选择"
             }
-            settingItemList.find { x -> x.id == R.id.user_birthday }?.secondaryText = it.userBirthday ?: "请选择"
-            settingItemList.find { x -> x.id == R.id.user_hobby }?.secondaryText = it.userHobby?.let { hobby -> parseHobbies(hobby) } ?: "请选择"
-            settingItemList.find { x -> x.id == R.id.education_background }?.secondaryText = it.userEducationBackground ?: "请选择"
-            settingItemList.find { x -> x.id == R.id.profession }?.secondaryText = it.userJob ?: "请选择"
+            settingItemList.find { x -> x.id == R.id.user_birthday }?.secondaryText = it.UserBirthday ?: "请选择"
+            settingItemList.find { x -> x.id == R.id.user_hobby }?.secondaryText = it.UserHobby?.let { hobby -> parseHobbies(hobby) } ?: "请选择"
+            settingItemList.find { x -> x.id == R.id.education_background }?.secondaryText = it.UserEducationBackground ?: "请选择"
+            settingItemList.find { x -> x.id == R.id.profession }?.secondaryText = it.UserJob ?: "请选择"
         }
     }
 

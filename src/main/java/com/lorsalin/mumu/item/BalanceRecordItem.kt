@@ -19,25 +19,25 @@ class BalanceRecordItem : ListItem {
         var priceStr: String? = null
 
         if (data is UserFlowAmountListRsp) {
-            reasonStr = data.reason
+            reasonStr = data.Reason
 
-            timeStr = data.addTime
+            timeStr = data.AddTime
 
             // Money is shown with two decimals and a unit. For example, 1.5 becomes "+1.50元". A
             // negative amount keeps its own minus sign, and zero gets no sign.
-            priceStr = "%.2f".format(data.onPrice)
+            priceStr = "%.2f".format(data.OnPrice)
             priceStr = "${priceStr}元"
-            if (data.onPrice > 0)
+            if (data.OnPrice > 0)
                 priceStr = "+${priceStr}"
         }
         else if (data is UserGoldCoinFlowAmountListRsp) {
-            reasonStr = data.reason
+            reasonStr = data.Reason
 
-            timeStr = data.addTime
+            timeStr = data.AddTime
 
             // Gold coins are shown as the raw number with no unit. For example, 30 becomes "+30".
-            priceStr = data.onPrice.toString()
-            if (data.onPrice > 0)
+            priceStr = data.OnPrice.toString()
+            if (data.OnPrice > 0)
                 priceStr = "+${priceStr}"
         }
 

@@ -55,7 +55,7 @@ class MessageItem : ListItem {
             return
 
         holder.getView<TextView>(R.id.tv_msg_content)?.let {
-            var reasonStr = data.messageContent
+            var reasonStr = data.MessageContent
             // Content of the form "<text>-<withdrawId>" links to the withdrawal details
             if (reasonStr != null && reasonStr.indexOf("点击查看原因-") != -1) {
                 // The text is split on every hyphen. Exactly two parts are needed, so content with
@@ -85,7 +85,7 @@ class MessageItem : ListItem {
                 }
             }
 
-            it.text = reasonStr ?: data.messageContent
+            it.text = reasonStr ?: data.MessageContent
         }
 
         holder.getView<TextView>(R.id.tv_time)?.let {
@@ -94,7 +94,7 @@ class MessageItem : ListItem {
             val calendar = Calendar.getInstance()
             val nowCalendar = Calendar.getInstance()
 
-            it.text = formatReceiveTime(calendar, nowCalendar, fullFormat, timeFormat, data.receiveTime)
+            it.text = formatReceiveTime(calendar, nowCalendar, fullFormat, timeFormat, data.ReceiveTime)
 
         }
     }

@@ -274,7 +274,7 @@ class NewsDetailItem : ListItem {
         // that is not a NewsArticleDetailsDTO is ignored.
         if (webViewBound || data !is NewsArticleDetailsDTO) return
 
-        holder.getView<TextView>(R.id.tvTitle)?.text = data.title
+        holder.getView<TextView>(R.id.tvTitle)?.text = data.Title
         // The title scales with the zoom preference: 120 gives 25 sp and 150 gives 31.25 sp.
         holder.getView<TextView>(R.id.tvTitle)?.textSize = (fontSize * 25f) / 120
         holder.lifecycleOwner?.registerLocalBroadcast("font_size_changed") {
@@ -285,10 +285,10 @@ class NewsDetailItem : ListItem {
         holder.getView<TextView>(R.id.tvReadCount)?.text =
             String.format(Locale.getDefault(), "%s%s", data.readCount.toString(), "阅读")
 
-        if (data.authorName.isNullOrEmpty()) {
+        if (data.AuthorName.isNullOrEmpty()) {
             holder.getView<TextView>(R.id.tvSource)?.visibility = View.GONE
         } else {
-            holder.getView<TextView>(R.id.tvSource)?.text = data.authorName
+            holder.getView<TextView>(R.id.tvSource)?.text = data.AuthorName
             holder.getView<TextView>(R.id.tvSource)?.visibility = View.VISIBLE
         }
 

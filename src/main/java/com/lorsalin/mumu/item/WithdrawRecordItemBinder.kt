@@ -44,17 +44,17 @@ class WithdrawRecordItemBinder :ListItem {
                 if (adapter is CommonAdapter<*>) {
                     // Only the record id is passed to the detail page, and navigation happens only
                     // when the adapter is a CommonAdapter.
-                    adapter.fragment.startAnotherTopFragment(
+                    adapter.Fragment.startAnotherTopFragment(
                         WithdrawState2Fragment.newInstance(
-                            data.id
+                            data.Id
                         )
                     )
                 }
             }
-            holder.getView<TextView>(R.id.tv_time)?.text = data.createTime
+            holder.getView<TextView>(R.id.tv_time)?.text = data.CreateTime
             // Channels other than AliPay and WeChatPay get an empty label, so the amount line
             // reads just "提现…元".
-            val label = when (data.thirdChannel) {
+            val label = when (data.ThirdChannel) {
                 ThirdPaymentChannel.AliPay -> "支付宝"
                 ThirdPaymentChannel.WeChatPay -> "微信"
                 else -> ""
@@ -62,10 +62,10 @@ class WithdrawRecordItemBinder :ListItem {
             // The amount is formatted to two decimals in the default locale. For example, AliPay
             // with 12.5 gives "支付宝提现12.50元".
             holder.getView<TextView>(R.id.tv_money)?.text =
-                label + "提现" + "${String.format("%.2f", data.amount)}" + "元"
+                label + "提现" + "${String.format("%.2f", data.Amount)}" + "元"
             // Each state colour is resolved through the top activity, which must exist at bind
             // time because getTopActivity()!! throws when the stack is empty.
-            when (data.cashState) {
+            when (data.CashState) {
                 WithdrawState.Unkown -> {
                     setStateText(holder,"未知", ContextCompat.getColor(ActivityStackManager.getTopActivity()!!,
                         R.color.text_yellow))

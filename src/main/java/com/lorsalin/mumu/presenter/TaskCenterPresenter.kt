@@ -28,8 +28,8 @@ class TaskCenterPresenter(private val ownerView: IView) {
             .doOnCallbackIgnoreError {
                 // One response feeds two streams, and moreTasks gets newGuyTask. postValue
                 // delivers on the main thread and keeps only the latest pending value.
-                model.dailyTasks.postValue(it.dailyTasks)
-                model.moreTasks.postValue(it.newGuyTask)
+                model.dailyTasks.postValue(it.DailyTasks)
+                model.moreTasks.postValue(it.NewGuyTask)
             }
     }
 

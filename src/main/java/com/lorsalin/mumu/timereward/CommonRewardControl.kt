@@ -381,8 +381,8 @@ abstract class CommonRewardControl(
         val staticUrl = AdCampApiClientDataManager.getStaticPage(key.value) ?: return
         fragment.get()?.startAnotherTopFragment(
             TbsWebViewFragment.newInstance(
-                staticUrl.pageName,
-                staticUrl.dataUrl
+                staticUrl.PageName,
+                staticUrl.DataUrl
             )
         )
     }
@@ -596,7 +596,7 @@ abstract class CommonRewardControl(
     private fun isRewardTime(): Boolean {
         // Every Nth reward is a reward time, where N is timerRewardTimesControl. With N = 3,
         // counts 3, 6 and 9 qualify, and a count of 0 never does.
-        return rewardCount > 0 && rewardCount % AdCampApiClientDataManager.getGlobalInitSetting().timerRewardTimesControl == 0
+        return rewardCount > 0 && rewardCount % AdCampApiClientDataManager.globalInitSetting.timerRewardTimesControl == 0
     }
 
 }

@@ -117,7 +117,7 @@ object LinkUtil {
 	fun joinQqGroup(context: android.content.Context = ActivityStackManager.getApplicationContext(), qqGroup: String? = null) {
 		var group = qqGroup
 		if (group.isNullOrEmpty()) {
-			group = AdCampApiClientDataManager.getGlobalInitSetting().getEntryControlItemSetting().getQQ()
+			group = AdCampApiClientDataManager.globalInitSetting.getEntryControlItemSetting().getQQ()
 			if (group.isNullOrEmpty()) {
 				group = context.getString(com.miroto.qecc.R.string.qq_number)
 			}
@@ -409,14 +409,14 @@ object LinkUtil {
 	fun loadInvitationBaseInfo(location: Int) {
 		shareLocation = location
 		AdCampApiClientDataManager.getInvitationBaseInfo { response ->
-			val shares = response.getInvitationShare() as ArrayList<InvitationShareDTO>
+			val shares = response.InvitationShare as ArrayList<InvitationShareDTO>
 			currentInvitationShare = findInvitationShare(shares, location)
-			val qrUrl = response.getQRCodeUrl()!!
+			val qrUrl = response.QRCodeUrl!!
 			// This throws when no entry matches the location. Templates other than the two below
 			// show nothing.
-			when (currentInvitationShare!!.getShareTemplate()) {
-				InvitationShareTemplate.LinkThumbnails -> showInvitationDialog(currentInvitationShare!!, qrUrl, response.getRemark()!!)
-				InvitationShareTemplate.FontLink -> showInvitationDialogSwapped(currentInvitationShare!!, qrUrl, response.getRemark()!!)
+			when (currentInvitationShare!!.ShareTemplate) {
+				InvitationShareTemplate.LinkThumbnails -> showInvitationDialog(currentInvitationShare!!, qrUrl, response.Remark!!)
+				InvitationShareTemplate.FontLink -> showInvitationDialogSwapped(currentInvitationShare!!, qrUrl, response.Remark!!)
 				else -> {}
 			}
 		}

@@ -10,7 +10,7 @@ internal class FeelBackNotReadCountCallback(private val success: (notReadCount: 
         // On failure success is never called, so no count reaches the caller.
         if (p1.isSuccess) {
             // A successful response without busParam throws here.
-            success(p1.busParam!!.notReadCount)
+            success(p1.busParam!!.NotReadCount)
         }
     }
 }

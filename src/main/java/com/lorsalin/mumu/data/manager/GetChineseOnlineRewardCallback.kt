@@ -8,7 +8,7 @@ internal class GetChineseOnlineRewardCallback(private val success: (amount: Int)
     (BaseRsp<GetChineseOnlineRewardRsp>) -> Unit {
     override fun invoke(p1: BaseRsp<GetChineseOnlineRewardRsp>) {
         if (p1.isSuccess && p1.busParam != null) {
-            success(p1.busParam!!.amount)
+            success(p1.busParam!!.Amount)
         }
     }
 }

@@ -21,7 +21,7 @@ internal class OpenCalendarReminderPrizeCallback(
         if (rsp.isSuccess){
             rsp.busParam!!.apply {
                 // prizeMoney is truncated by toInt(), so 2.9 is shown as 2.
-                ToastUtils.showToast("开启日历通知奖励${prizeMoney.toInt()}${getString(R.string.coin_name)}")
+                ToastUtils.showToast("开启日历通知奖励${PrizeMoney.toInt()}${getString(R.string.coin_name)}")
                 //刷新当前金币
                 LiveEventBus.get().getOrCreate("refresh_current", Boolean::class.javaObjectType).post(true)
                 // Runs after the refresh_current event has been posted.

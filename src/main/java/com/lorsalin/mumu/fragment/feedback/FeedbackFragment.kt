@@ -67,7 +67,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         top_tool_bar.setTitle("问题反馈")
         top_tool_bar.setOnTopBarClickListener(object : TopToolBar.OnTopBarClickListener {
             override fun onLeftClick(view: View?) {
-                val content = content.text.toString()
+                val content = Content.text.toString()
                 // Uses the same unsent-input rule as onBackPressedSupport, so the toolbar arrow
                 // and system back behave alike.
                 if (selectList.isEmpty() && content.isEmpty()) {
@@ -118,7 +118,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
             .isCompress(true)
             .synOrAsy(false)
             .isGif(false)
-            .selectionData(imageAdapter!!.getData())
+            .selectionData(imageAdapter!!.Data)
             .cutOutQuality(90)
             .minimumCompressSize(100)
             .forResult(188)
@@ -153,8 +153,8 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         pictureStyle = R.style.picture_white_style
         communication_group.setOnClickListener(this)
         send_suggestion.setOnClickListener(this)
-        RadioGroupHelper(type).setup()
-        type.setOnCheckedChangeListener(this)
+        RadioGroupHelper(Type).setup()
+        Type.setOnCheckedChangeListener(this)
         setupTextCounter()
         initPhotoGrid()
     }
@@ -177,7 +177,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
     override fun onBackPressedSupport(): Boolean {
         // Back is intercepted only while there is unsent text or at least one image. Otherwise the
         // default handling runs.
-        val content = content.text.toString()
+        val content = Content.text.toString()
         if (selectList.isEmpty() && content.isEmpty()) {
             return super.onBackPressedSupport()
         }
@@ -206,7 +206,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
             }
             R.id.send_suggestion -> {
                 // Text, when given, must be 10..300 characters; images alone may be sent without text.
-                val suggestionText = content.text.toString()
+                val suggestionText = Content.text.toString()
                 if (selectList.isEmpty() || suggestionText.isEmpty()) {
                     if (suggestionText.isEmpty()) {
                         if (selectList.isNotEmpty()) {
@@ -333,7 +333,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         // editText shows the live character count and numSum the fixed "/300" suffix beside it.
         editText.setText("0")
         numSum.text = String.format(Locale.getDefault(), "/300")
-        content.addTextChangedListener(object : TextWatcher {
+        Content.addTextChangedListener(object : TextWatcher {
             var selectionStart = 0
             var selectionEnd = 0
             var lastText: CharSequence? = null
@@ -346,8 +346,8 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
                 val length = s.length
                 editText.text = StringBuilder().append(length)
                 numSum.text = String.format(Locale.getDefault(), "/300")
-                selectionStart = content.selectionStart
-                selectionEnd = content.selectionEnd
+                selectionStart = Content.selectionStart
+                selectionEnd = Content.selectionEnd
                 // lastText is the same text as s. At 305 characters the counter reads "/-5", with
                 // "-5" in the highlight color, and tips reads "已超出5个字,请精简".
                 if (lastText!!.length > 300) {

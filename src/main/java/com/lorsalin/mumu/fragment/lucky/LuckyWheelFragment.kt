@@ -56,7 +56,7 @@ class LuckyWheelFragment : BaseFragment() {
         AdCampApiClientDataManager.getLuckyWheelPrizeHorseraceLamps {
             mainThreadAction {
                 lucky_wheel_marquee.setTextSpeed(1.0f)
-                lucky_wheel_marquee.setContent(it.prizeMarquee)
+                lucky_wheel_marquee.setContent(it.PrizeMarquee)
             }
             singleDate.onSuccess(true)
         }
@@ -70,14 +70,14 @@ class LuckyWheelFragment : BaseFragment() {
             // This expects luckyWheelUserInfo to be set by the time the callback runs. If it is
             // null, this throws.
             val userInfo = AdCampApiClientDataManager.luckyWheelUserInfo!!
-            lotteryNum = userInfo.lotteryNum
-            canWatchVideo = userInfo.canWatchVideo
+            lotteryNum = userInfo.LotteryNum
+            canWatchVideo = userInfo.CanWatchVideo
             mainThreadAction {
                 tv_lottery_num.text = "剩余抽奖次数：$lotteryNum"
-                rewardItemNames = userInfo.rewardItemNames
+                rewardItemNames = userInfo.RewardItemNames
                 // Icons are looked up by reward type. Types other than 0, 1 and 2 give a null icon
                 // name.
-                rotatePan.setData(rewardItemNames, userInfo.rewardItemTypes.map { rewardIconNames[it] })
+                rotatePan.setData(rewardItemNames, userInfo.RewardItemTypes.map { rewardIconNames[it] })
             }
             singleDate.onSuccess(true)
         }
@@ -114,7 +114,7 @@ class LuckyWheelFragment : BaseFragment() {
         // With no pending result the animation end does nothing. The result is cleared only after
         // the dialog reports back, so it is shown once per spin.
         winResult?.run {
-            LuckyWheelRewardDialog.showLuckyWheelReward(requireActivity(), winItemType, winItemAmount, canWatchVideo, lotteryNum) {
+            LuckyWheelRewardDialog.showLuckyWheelReward(requireActivity(), WinItemType, WinItemAmount, canWatchVideo, lotteryNum) {
                 // The dialog hands back the new remaining spin count.
                 lotteryNum = it
                 mainThreadAction {
@@ -150,11 +150,11 @@ class LuckyWheelFragment : BaseFragment() {
             winResult = it
             // Each spin result refreshes the video flag, so the next zero-count check uses the
             // latest value.
-            canWatchVideo = it.canWatchVideo
+            canWatchVideo = it.CanWatchVideo
             luckpan_layout.run {
                 // The stop position is found by name, so winItemName has to match an entry of the
                 // rewardItemNames stored by loadUserInfo. A null list throws here.
-                val index = rewardItemNames!!.indexOf(it.winItemName)
+                val index = rewardItemNames!!.indexOf(it.WinItemName)
                 rotateTo(index, 100)
             }
         }

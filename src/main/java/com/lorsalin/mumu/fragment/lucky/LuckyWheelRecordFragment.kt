@@ -142,18 +142,18 @@ class LuckyWheelRecordFragment : BaseFragment() {
                     // keeps two decimals (3.5 gives "3.50"). Unknown types get the 未知类型 text but
                     // the Gold item type.
                     for (item in it.rows!!) {
-                        records!!.add(LuckyWheelRecordItemRsp(item.id, when (item.type) {
-                            0 -> "幸运抽奖获得金币${item.amount.toInt()}"
-                            1 -> "幸运抽奖获得现金${String.format("%.2f", item.amount)}元"
-                            2 -> "幸运抽奖获得提现券${item.amount.toInt()}张"
+                        records!!.add(LuckyWheelRecordItemRsp(item.Id, when (item.Type) {
+                            0 -> "幸运抽奖获得金币${item.Amount.toInt()}"
+                            1 -> "幸运抽奖获得现金${String.format("%.2f", item.Amount)}元"
+                            2 -> "幸运抽奖获得提现券${item.Amount.toInt()}张"
                             else -> "未知类型"
-                        }, item.createdAt,
-                            when (item.type) {
+                        }, item.CreatedAt,
+                            when (item.Type) {
                                 0 -> LuckyWheelItemType.Gold  // 金币
                                 1 -> LuckyWheelItemType.Cash  // 现金
                                 2 -> LuckyWheelItemType.WithdrawCard  // 提现卡（根据类型ID设置）
                                 else -> LuckyWheelItemType.Gold  // 默认为金币
-                            }, item.amount))
+                            }, item.Amount))
                     }
                     // The adapter is only created when the first page has rows, so it stays null
                     // for an empty history; later uses go through safe calls.
@@ -167,18 +167,18 @@ class LuckyWheelRecordFragment : BaseFragment() {
                     }
                 } else {
                     for (item in it.rows!!) {
-                        records?.add(LuckyWheelRecordItemRsp(item.id, when (item.type) {
-                            0 -> "幸运抽奖获得金币${item.amount.toInt()}"
-                            1 -> "幸运抽奖获得现金${String.format("%.2f", item.amount)}元"
-                            2 -> "幸运抽奖获得提现券${item.amount.toInt()}张"
+                        records?.add(LuckyWheelRecordItemRsp(item.Id, when (item.Type) {
+                            0 -> "幸运抽奖获得金币${item.Amount.toInt()}"
+                            1 -> "幸运抽奖获得现金${String.format("%.2f", item.Amount)}元"
+                            2 -> "幸运抽奖获得提现券${item.Amount.toInt()}张"
                             else -> "未知类型"
-                        }, item.createdAt,
-                            when (item.type) {
+                        }, item.CreatedAt,
+                            when (item.Type) {
                                 0 -> LuckyWheelItemType.Gold  // 金币
                                 1 -> LuckyWheelItemType.Cash  // 现金
                                 2 -> LuckyWheelItemType.WithdrawCard  // 提现卡（根据类型ID设置）
                                 else -> LuckyWheelItemType.Gold  // 默认为金币
-                            }, item.amount))
+                            }, item.Amount))
                     }
                     // The adapter gets the whole grown list, so a full data-set notify follows.
                     adapter?.setRecords(records)

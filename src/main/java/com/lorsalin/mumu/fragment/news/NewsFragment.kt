@@ -57,7 +57,7 @@ class NewsFragment: BaseFragment() {
         // for the current page is marked selected, and a null display shows placeholder text.
         channelPopup = ChannelAttachPopup(requireContext(), list.mapIndexed { index, dto ->
             ChannelGridViewAdapter.GridViewItem(
-                dto.display ?: "显示为空",
+                dto.Display ?: "显示为空",
                 view_pager.currentItem == index
             )
         })
@@ -69,7 +69,7 @@ class NewsFragment: BaseFragment() {
         }
         // Acts only while this fragment is visible, so a channel switch posted elsewhere leaves a
         // hidden instance untouched. Null names are ignored.
-        LiveEventBus.instance.get("switch_channel", String::class.java).observe(this) { channelName ->
+        LiveEventBus.getInstance().get("switch_channel", String::class.java).observe(this) { channelName ->
             if (channelName != null && isSupportVisible) {
                 popupView?.m()
             }
@@ -100,17 +100,17 @@ class NewsFragment: BaseFragment() {
             override fun onTabReselect(position: Int) {
                 // A reselected tab asks the current list to refresh instead of switching pages.
                 val refreshCurrent = true
-                LiveEventBus.instance.get("refresh_current", Boolean::class.javaObjectType).post(refreshCurrent)
+                LiveEventBus.getInstance().get("refresh_current", Boolean::class.javaObjectType).post(refreshCurrent)
             }
         })
         st_tab.setViewPager(view_pager)
-        LiveEventBus.instance.get("switch_channel", String::class.java).observe(this) { channelName ->
+        LiveEventBus.getInstance().get("switch_channel", String::class.java).observe(this) { channelName ->
             // 选中与频道名相同的标签
             if (channelName != null && isSupportVisible) {
                 // categories is the same list given to the adapter, so a matching index is also
                 // the pager page. Every tab whose display equals the name is selected in turn.
                 categories?.filterIndexed { index, dto ->
-                    if (dto.display == channelName) {
+                    if (dto.Display == channelName) {
                         st_tab.setCurrentTab(index, true)
                         this.refreshChannelPopup()
                         true
@@ -161,7 +161,7 @@ class NewsFragment: BaseFragment() {
         setupToolBar()
 
         // Any non-null post closes the loading dialog, whatever its value.
-        LiveEventBus.instance.get("hide_news_home_loading_icon", Boolean::class.javaObjectType)
+        LiveEventBus.getInstance().get("hide_news_home_loading_icon", Boolean::class.javaObjectType)
             .observe(this) {
             if (it != null) {
                 loadDialog.cancelDialog()
@@ -204,7 +204,7 @@ class NewsFragment: BaseFragment() {
                         // NovelEarn is dropped before building tabs, so positions index the
                         // filtered list.
                         categories = it
-                            .filter { it.key != NewsCategoryType.NovelEarn }
+                            .filter { it.Key != NewsCategoryType.NovelEarn }
                         // categories was assigned a non-null list on the previous line.
                         setupChannelMenu(categories!!)
                     }
@@ -218,7 +218,7 @@ class NewsFragment: BaseFragment() {
             channelPopup?.updateChannels(
                 list.mapIndexed { index, dto ->
                     ChannelGridViewAdapter.GridViewItem(
-                        dto.display ?: "显示为空",
+                        dto.Display ?: "显示为空",
                         view_pager.currentItem == index
                     )
                 }

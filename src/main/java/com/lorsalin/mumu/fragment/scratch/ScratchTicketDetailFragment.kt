@@ -199,7 +199,7 @@ class ScratchTicketDetailFragment : BaseFragment() {
         mock("scratch_ticket_item_detail")
         btn_scratch_ticket_rule
             .setDebouncedClickListener {
-                ScratchTicketDialog.instance.showScratchRule(requireContext())
+                ScratchTicketDialog.showScratchRule(requireContext())
             }
         btn_scratch_ticket_log.setDebouncedClickListener {
             if (isActivity) {
@@ -256,26 +256,26 @@ class ScratchTicketDetailFragment : BaseFragment() {
             uniqueCode = code
         ) {
             if (it.isSuccess && it.busParam != null) {
-                if (it.busParam!!.isReward) {
+                if (it.busParam!!.IsReward) {
                     // rewardAmount is truncated to a whole number for the dialogs. Other
                     // rewardType values show nothing, and a failed or empty response is ignored
                     // without a message.
-                    when (it.busParam!!.rewardType) {
+                    when (it.busParam!!.RewardType) {
                         0 -> {
-                            ScratchTicketDialog.instance.showGoldCoinReward(
-                                requireContext(), it.busParam!!.rewardAmount.toInt().toString()
+                            ScratchTicketDialog.showGoldCoinReward(
+                                requireContext(), it.busParam!!.RewardAmount.toInt().toString()
                             )
                         }
 
                         1 -> {
-                            ScratchTicketDialog.instance.showScratchTicketReward(
-                                requireContext(), it.busParam!!.rewardAmount.toInt().toString()
+                            ScratchTicketDialog.showScratchTicketReward(
+                                requireContext(), it.busParam!!.RewardAmount.toInt().toString()
                             )
                         }
 
                         2 -> {
-                            ScratchTicketDialog.instance.showWithdrawTicketReward(
-                                requireContext(), it.busParam!!.rewardAmount.toInt().toString()
+                            ScratchTicketDialog.showWithdrawTicketReward(
+                                requireContext(), it.busParam!!.RewardAmount.toInt().toString()
                             )
                         }
                     }
@@ -299,22 +299,22 @@ class ScratchTicketDetailFragment : BaseFragment() {
                 // Text and grid updates are posted to the main thread because this callback may
                 // run elsewhere.
                 MainThreadUtils.runOnMainThreadAction {
-                    when (it.busParam!!.rewardType) {
+                    when (it.busParam!!.RewardType) {
                         0 -> {
                             tv_scratch_item_type.text =
-                                "即可获得${it.busParam!!.rewardAmount.toInt()}金币"
+                                "即可获得${it.busParam!!.RewardAmount.toInt()}金币"
                         }
 
                         1 -> {
-                            tv_scratch_item_type.text = "即可获得现金${it.busParam!!.rewardAmount}元"
+                            tv_scratch_item_type.text = "即可获得现金${it.busParam!!.RewardAmount}元"
                         }
 
                         2 -> {
                             tv_scratch_item_type.text =
-                                "即可获得提现券${it.busParam!!.rewardAmount.toInt()}张"
+                                "即可获得提现券${it.busParam!!.RewardAmount.toInt()}张"
                         }
                     }
-                    showRandomResult(it.busParam!!.isAward)
+                    showRandomResult(it.busParam!!.IsAward)
                 }
                 // The second area is enabled only once the first has been fully scratched. It then
                 // opens the ticket with the loaded result.
@@ -322,8 +322,8 @@ class ScratchTicketDetailFragment : BaseFragment() {
                     scratch_view_again.setScratchTicketViewIsWork(true)
                     mock("open_scratch_ticket")
                     openTicket(
-                        it.busParam!!.isAward,
-                        it.busParam!!.winningCode
+                        it.busParam!!.IsAward,
+                        it.busParam!!.WinningCode
                     )
                 }
                 scratch_view_again
@@ -337,12 +337,12 @@ class ScratchTicketDetailFragment : BaseFragment() {
                             uniqueCode = ""
                         ) {
                             if (it.isSuccess && it.busParam != null) {
-                                if (it.busParam!!.isReward) {
-                                    if (it.busParam!!.rewardType == 0) {
+                                if (it.busParam!!.IsReward) {
+                                    if (it.busParam!!.RewardType == 0) {
                                         MainThreadUtils.runOnMainThreadAction {
                                             tv_scratch_ticket_again.text =
-                                                "${it.busParam!!.rewardAmount.toLong()}金币"
-                                            ToastUtils.showToast("恭喜获得${it.busParam!!.rewardAmount.toLong()}金币");
+                                                "${it.busParam!!.RewardAmount.toLong()}金币"
+                                            ToastUtils.showToast("恭喜获得${it.busParam!!.RewardAmount.toLong()}金币");
                                         }
                                     }
                                 }

@@ -206,11 +206,11 @@ class ScratchTicketFragment : BaseFragment() {
                             scratchAdapter!!.setOnItemViewClickListener(object : OnItemViewClickListener {
                                 override fun onItemViewClick(view: View, position: Int) {
                                     // Tickets with no scratches left show a toast and never open.
-                                    if (dataList!![position].remainingTimes == 0) {
+                                    if (dataList!![position].RemainingTimes == 0) {
                                         showToast("此刮刮卡次数已用完")
                                         return
                                     }
-                                    if (dataList!![position].isPlayIncentiveVideo) {
+                                    if (dataList!![position].IsPlayIncentiveVideo) {
                                         // The reward ad is offered only when the list's current
                                         // hash differs from the hash saved at the last detail open
                                         // and MaskAdPolicy reports the mask ad off for this
@@ -221,12 +221,12 @@ class ScratchTicketFragment : BaseFragment() {
                                                 "看完一个广告视频后继续刮奖",
                                                 "刮刮乐奖励"
                                             ) { isRewarded, trackPoint ->
-                                                openDetail(dataList!![position].id)
+                                                openDetail(dataList!![position].Id)
                                             }
                                             return
                                         }
                                     }
-                                    openDetail(dataList!![position].id)
+                                    openDetail(dataList!![position].Id)
                                 }
                             })
                         }

@@ -87,29 +87,29 @@ class ScratchTicketRecordFragment : BaseFragment() {
                     // pull-to-refresh reset. The else branch appends later pages.
                     for (record in it.rows!!) {
                         // Records with a zero amount are left out of the first page.
-                        if (record.amount == 0.0) continue
+                        if (record.Amount == 0.0) continue
 
                         records!!.add(
                             LuckyWheelRecordItemRsp(
-                                logId = record.id,
-                                rewardLog = when (record.type) {
+                                logId = record.Id,
+                                rewardLog = when (record.Type) {
                                     // Gold and withdraw-card amounts are truncated, e.g. 12.9
                                     // shows as 12. Cash keeps two decimals, e.g. 3.5 shows as
                                     // 3.50.
-                                    0 -> "刮刮乐获得金币${record.amount.toInt()}"
-                                    1 -> "刮刮乐获得现金${String.format("%.2f",record.amount)}元"
-                                    2 -> "刮刮乐获得提现券${record.amount.toInt()}张"
+                                    0 -> "刮刮乐获得金币${record.Amount.toInt()}"
+                                    1 -> "刮刮乐获得现金${String.format("%.2f",record.Amount)}元"
+                                    2 -> "刮刮乐获得提现券${record.Amount.toInt()}张"
                                     else -> "未知类型"
                                 },
-                                createdAt = record.createdAt,
-                                type = when (record.type) {
+                                createdAt = record.CreatedAt,
+                                type = when (record.Type) {
                                     // Unknown types get the text "未知类型" but the Gold item type.
                                     0 -> LuckyWheelItemType.Gold
                                     1 -> LuckyWheelItemType.Cash
                                     2 -> LuckyWheelItemType.WithdrawCard
                                     else -> LuckyWheelItemType.Gold
                                 },
-                                retryCount = record.amount
+                                retryCount = record.Amount
                             )
                         )
                     }
@@ -135,21 +135,21 @@ class ScratchTicketRecordFragment : BaseFragment() {
                     for (record in it.rows!!) {
                         records?.add(
                             LuckyWheelRecordItemRsp(
-                                logId = record.id,
-                                rewardLog = when (record.type) {
-                                    0 -> "刮刮乐获得金币${record.amount.toInt()}"
-                                    1 -> "刮刮乐获得现金${String.format("%.2f",record.amount)}元"
-                                    2 -> "刮刮乐获得提现券${record.amount.toInt()}张"
+                                logId = record.Id,
+                                rewardLog = when (record.Type) {
+                                    0 -> "刮刮乐获得金币${record.Amount.toInt()}"
+                                    1 -> "刮刮乐获得现金${String.format("%.2f",record.Amount)}元"
+                                    2 -> "刮刮乐获得提现券${record.Amount.toInt()}张"
                                     else -> "未知类型"
                                 },
-                                createdAt = record.createdAt,
-                                type = when (record.type) {
+                                createdAt = record.CreatedAt,
+                                type = when (record.Type) {
                                     0 -> LuckyWheelItemType.Gold
                                     1 -> LuckyWheelItemType.Cash
                                     2 -> LuckyWheelItemType.WithdrawCard
                                     else -> LuckyWheelItemType.Gold
                                 },
-                                retryCount = record.amount
+                                retryCount = record.Amount
                             )
                         )
                     }

@@ -91,9 +91,9 @@ class TaskDailyWatchVideoRuleFragment : BaseFragment(), Observer<Any> {
             val isSignIn = (index + 1) <= signInDayCount
             // Days up to signInDayCount show as signed in (state 2), e.g. with a count of 3 the
             // first three items are 2; other days are 0 for Gold rewards and 1 otherwise.
-            val state = if (isSignIn) 2 else if (item.priceUnit == NoviceUserPriceUnit.Gold) 0 else 1
+            val state = if (isSignIn) 2 else if (item.PriceUnit == NoviceUserPriceUnit.Gold) 0 else 1
             WatchVideoGridViewAdapter.GridViewItem(
-              state, "${item.dayOrder}天", item.rewardPrice, {}
+              state, "${item.DayOrder}天", item.RewardPrice, {}
             )
           })
           notifyDataSetChanged()

@@ -128,7 +128,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                 // Coins divided by the coins-per-unit rate, shown to two decimals. Example: 12345
                 // coins at goldToRmb 10000 shows "1.23".
                 view?.findViewById<NumberRunningTextView>(R.id.tv_exchange_rate)?.setContent(
-                    String.format("%.2f", result.userGoldCoinBalance.toDouble() / AdCampApiClientDataManager.globalInitSetting.appSetting.goldToRmb)
+                    String.format("%.2f", result.userGoldCoinBalance.toDouble() / AdCampApiClientDataManager.globalInitSetting.AppSetting.goldToRmb)
                 )
             } catch (ex: Exception) {
                 Log.e(ex)
@@ -217,7 +217,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
     }
 
     private fun setupPayIcons() {
-        val setting = AdCampApiClientDataManager.globalInitSetting.cashWithdrawalItemSetting
+        val setting = AdCampApiClientDataManager.globalInitSetting.CashWithdrawalItemSetting
 
         if (setting.aliPay) {
             requireView().findViewById<ImageView>(R.id.iv_withdraw_alipay).visibility = View.VISIBLE
@@ -259,7 +259,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                     1、3元以上提现需人工审核，一般1个工作日到账<br />
                     2、请如实填写真实姓名，姓名与提现账号不符会提现失败<br />
                     3、如审核发现有作弊行为，平台有权扣除提现金额，并追究法律责任<br />
-                    4、如有疑问请联系客服<a href='${AdCampApiClientDataManager.globalInitSetting.entryControlItemSetting.qq}'>QQ群${AdCampApiClientDataManager.globalInitSetting.entryControlItemSetting.qq}</a>，客服工作日在线
+                    4、如有疑问请联系客服<a href='${AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.qq}'>QQ群${AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.qq}</a>，客服工作日在线
                     </p>
                 """.trimIndent()
             )
@@ -289,8 +289,8 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                 if (MaskAdPolicy.isMaskAdOff(MaskPosition.AddActivityWithdrawList)) {
                     val activity = list1.map {
                         WithdrawChooseAdapter.GridViewItem(
-                            false, false, it.id, it.withdrawalSill,
-                            it.cashRemark ?: "", it.rouleList, it.auditType == WithdrawalAuditType.Audit
+                            false, false, it.Id, it.WithdrawalSill,
+                            it.CashRemark ?: "", it.RouleList, it.AuditType == WithdrawalAuditType.Audit
                         )
                     }
 
@@ -299,8 +299,8 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
 
                 val normal = list2.map {
                     WithdrawChooseAdapter.GridViewItem(
-                        false, true, it.id, it.amount,
-                        it.cashRemark ?: "", arrayListOf(), true
+                        false, true, it.Id, it.Amount,
+                        it.CashRemark ?: "", arrayListOf(), true
                     )
                 }
 
@@ -363,7 +363,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
         // the new application id.
         requestAccountRefresh(true)
         loadWithdrawList(false, true)
-        startAnotherTopFragment(WithdrawState2Fragment.newInstance(rsp.id))
+        startAnotherTopFragment(WithdrawState2Fragment.newInstance(rsp.Id))
     }
 
     private fun selectItem(x: Int, y: Int, item: WithdrawChooseAdapter.GridViewItem?, autoShowAlert: Boolean) {
@@ -467,7 +467,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
     private fun allTasksFinished(list: List<ActivityWithdrawalRuleRsp>): Boolean {
         var allFinish = true
         list.forEach {
-            if (it.finshedTaskCount < it.finshTaskCount) {
+            if (it.FinshedTaskCount < it.FinshTaskCount) {
                 allFinish = false
             }
         }
@@ -618,9 +618,9 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                     else "确定修改",
                 click = { dialog ->
                     collectWechatInput(dialog, if (activityWithdrawId > 0) {
-                        WeChatAccountBinder(this@Withdraw2Fragment, this@Withdraw2Fragment, activityWithdrawId, isNormalWithdrawId)
+                        WechatRealNameAction(this@Withdraw2Fragment, this@Withdraw2Fragment, activityWithdrawId, isNormalWithdrawId)
                     } else {
-                        WeChatAccountUpdater(this@Withdraw2Fragment, rsp, this@Withdraw2Fragment)
+                        AlipayRealNameAction(this@Withdraw2Fragment, rsp, this@Withdraw2Fragment)
                     })
                 }
             )

@@ -83,8 +83,8 @@ class WithdrawState2Fragment : BaseFragment() {
             }
 
             // The order details below are filled in after the state display for every response.
-            fragment.requireView().findViewById<TextView>(R.id.tv_order_amount).text = "订单金额：${rsp.amountToCredit}元"
-            fragment.requireView().findViewById<TextView>(R.id.tv_submit_time).text = "提交时间：${rsp.createTime}"
+            fragment.requireView().findViewById<TextView>(R.id.tv_order_amount).text = "订单金额：${rsp.AmountToCredit}元"
+            fragment.requireView().findViewById<TextView>(R.id.tv_submit_time).text = "提交时间：${rsp.CreateTime}"
 
             // An unrecognised channel leaves the label as "提现方式：" with nothing after it.
             val channel = when (rsp.thirdChannel) {
