@@ -206,7 +206,7 @@ class LauncherActivity : BaseFragmentActivity() {
             val tvAgreementContent = relativeLayout.findViewById<TextView>(com.miroto.qecc.R.id.tv_agreement_content)
             tvAgreementContent?.run {
                 val htmlKey = "<a href='user_agreement'>《用户协议》</a>和<a href='privacy_agreement'>《隐私政策》</a>"
-                Text = Html.fromHtml("请充分阅读并理解:<br/>\n$htmlKey，点击“同意”按钮代表你已同意前述协议，以及以下约定。<br/>\n" +
+                text = Html.fromHtml("请充分阅读并理解:<br/>\n$htmlKey，点击“同意”按钮代表你已同意前述协议，以及以下约定。<br/>\n" +
                         "1、在您仅浏览时，为了您浏览视频以及缓存相关文件，我们会申请存储权限，同时，为了安全风控所需，我们会申请系统权限收集设备信息、日志信息。<br/>\n" +
                         "2、为了更好的向您展示您喜爱的内容，我们可能会申请位置权限。<br/>\n" +
                         "3、为了更好地向您提供注册认证；信息发布；交流互动等相关服务，我们根据您使用服务的具体功能之需要，在应用启动、运行时收集您的微信头像等必要的个人信息。您有权拒绝提供这些信息，但这将导致您无法使用相关特定功能。<br/>\n" +

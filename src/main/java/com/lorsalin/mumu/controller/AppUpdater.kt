@@ -105,14 +105,14 @@ object AppUpdater {
         dialog.setCanceledOnTouchOutside(false)
 
         view.findViewById<TextView>(R.id.content)
-            .apply { Text = AdCampApiClientDataManager.globalInitSetting.UpGrande.newVersionDesc.toString() }
+            .apply { text = AdCampApiClientDataManager.globalInitSetting.UpGrande.NewVersionDesc.toString() }
 
         // A forced update hides cancel, leaving only the confirm button.
         if (isForce) {
             view.findViewById<Button>(R.id.cancle).visibility = View.GONE
             view.findViewById<Button>(R.id.enter).apply {
                 setBackgroundResource(com.miroto.qecc.R.drawable.bg_update_full_confirm)
-                Text = "我知道了"
+                text = "我知道了"
             }
         } else {
             view.findViewById<Button>(R.id.cancle).setOnClickListener { onCancelClicked(dialog, it) }
@@ -160,7 +160,7 @@ object AppUpdater {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             { permission ->
                 ApkDownloader.startDownload(
-                    AdCampApiClientDataManager.globalInitSetting.UpGrande.downloadLink!!,//下载地址
+                    AdCampApiClientDataManager.globalInitSetting.UpGrande.DownloadLink!!,//下载地址
                     object : ApkDownloader.Callback {
                         override fun onDownloadProgress(progress: Int) {
                             bar?.setState(102)
@@ -178,7 +178,7 @@ object AppUpdater {
                                 if (isForce) {
                                     createUpdateDialog(
                                         context,
-                                        AdCampApiClientDataManager.globalInitSetting.UpGrande.isForceUpGrande
+                                        AdCampApiClientDataManager.globalInitSetting.UpGrande.IsForceUpGrande
                                     )
                                         .show()
                                     AppMarketDialogCoordinator.welcomeDialogShowing = true
@@ -199,7 +199,7 @@ object AppUpdater {
                                 post {
                                     createUpdateDialog(
                                         context,
-                                        AdCampApiClientDataManager.globalInitSetting.UpGrande.isForceUpGrande
+                                        AdCampApiClientDataManager.globalInitSetting.UpGrande.IsForceUpGrande
                                     )
                                         .show()
                                     AppMarketDialogCoordinator.welcomeDialogShowing = true
@@ -254,15 +254,15 @@ object AppUpdater {
      */
     fun checkUpdate(context: Context, isClickAction: Boolean): Boolean {
         try {
-            if (AdCampApiClientDataManager.globalInitSetting.UpGrande.isUpGrande) {
+            if (AdCampApiClientDataManager.globalInitSetting.UpGrande.IsUpGrande) {
                 //需要更新，后台下载最新apk
                 ApkDownloader.startDownload(
-                    AdCampApiClientDataManager.globalInitSetting.UpGrande.downloadLink!!,
+                    AdCampApiClientDataManager.globalInitSetting.UpGrande.DownloadLink!!,
                     null
                 )
                 //是否强制更新
                 val isForceUpGrande: Boolean =
-                    AdCampApiClientDataManager.globalInitSetting.UpGrande.isForceUpGrande
+                    AdCampApiClientDataManager.globalInitSetting.UpGrande.IsForceUpGrande
                 // The dialog appears automatically only for forced updates. Optional updates show
                 // it only when the user asked.
                 if (isForceUpGrande || isClickAction) {

@@ -26,7 +26,7 @@ object GoldExchangeController {
             AdCampApiClientDataManager.globalInitSetting
         // Integer division: a goldToRmb of 10000 gives 1000 gold per exchange unit, and any
         // remainder below 10 is dropped.
-        val goldExchangeNeed = globalInitSetting.appSetting.goldToRmb / 10
+        val goldExchangeNeed = globalInitSetting.AppSetting.GoldToRmb / 10
         if (goldNumber < goldExchangeNeed) {
             showExchangeFailedDialog("剩余金币不足，无法兑换", fragment)
         } else {

@@ -19,9 +19,9 @@ object RewardAdController {
      */
     fun showRewardAd(rewardName: String, rewardAmount: Int, isSetSkipBtn: Boolean, callback: (isSuccess: Boolean, isClickSkip: Boolean) -> Unit) {
         // When this switch is off, nothing is shown and callback is never invoked.
-        val isOpenTogetherAd = AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.openTogetherAd
+        val isOpenTogetherAd = AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.OpenTogetherAd
         if (isOpenTogetherAd) {
-            val togetherAdWeight = AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.togetherAdWeight
+            val togetherAdWeight = AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.TogetherAdWeight
             // Default weights in CSJ, GDT, KS, BAIDU order are 2:2:2:1.
             var weight = linkedMapOf(AdProviderType.CSJ.type to 2, AdProviderType.GDT.type to 2, AdProviderType.KS.type to 2, AdProviderType.BAIDU.type to 1)
             if (!togetherAdWeight.isNullOrBlank()) {

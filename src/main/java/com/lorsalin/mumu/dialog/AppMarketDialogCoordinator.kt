@@ -20,12 +20,12 @@ object AppMarketDialogCoordinator {
     var welcomeDialogShowing: Boolean = false
 
     // 是否已领取新人红包。默认为0，表示未领取。
-    private var clickWelcomePacket: Long by SharedPreferenceDelegate({ "CLICK_WELCOME_PACKET" }, Long::class.javaObjectType, defValue = 0L)
+    private var clickWelcomePacket: Long by SharedPreferenceDelegate({ "CLICK_WELCOME_PACKET" }, Long::class.javaObjectType, defaultValue = 0L)
 
-    private var commentDialogShowTime: Long by SharedPreferenceDelegate({ "comment_dialog_show_time" }, Long::class.javaObjectType, defValue = 0L)
+    private var commentDialogShowTime: Long by SharedPreferenceDelegate({ "comment_dialog_show_time" }, Long::class.javaObjectType, defaultValue = 0L)
 
     // 已经有过应用市场评价了。默认为0，表示未评
-    private var alreadyCommented: Long by SharedPreferenceDelegate({ "already_commented" }, Long::class.javaObjectType, defValue = 0L)
+    private var alreadyCommented: Long by SharedPreferenceDelegate({ "already_commented" }, Long::class.javaObjectType, defaultValue = 0L)
 
     private fun tryShowAppMarketComment(
         context: Context, fragment: BaseFragment,
@@ -41,7 +41,7 @@ object AppMarketDialogCoordinator {
                 return@run false
             }
 
-            getGlobalInitSetting()
+            globalInitSetting
                 .entryControlItemSetting.appMarketCommentEnable
         }
 
@@ -61,7 +61,7 @@ object AppMarketDialogCoordinator {
                             } else if (!params.NotqualifiedToComment) {
                                 // This branch does not call otherShowAction, so the newbie dialog
                                 // is not shown after the comment dialog.
-                                CommentDialog.Instance.showCommentDialog()
+                                CommentDialog.showCommentDialog()
                             } else {
                                 otherShowAction()
                             }

@@ -22,7 +22,7 @@ object CommentDialog {
      */
     fun showCommentDialog(): Boolean {
         try {
-            if (AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.appMarketCommentEnable) {
+            if (AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.AppMarketCommentEnable) {
                 val activity = ActivityStackManager.getTopActivity()!!
                 val dialog = AlertDialog.Builder(activity, R.style.transparent_dialog).create()
                 val view = LayoutInflater.from(activity).inflate(R.layout.dialog_comment, null)

@@ -29,13 +29,13 @@ object ScratchTicketDialog {
                     // Uses the first bottom tab whose idName is "mine". If there is none, the
                     // layout's default rule text stays.
                     val item = ColliesApiClientDataManager.globalInitSetting.BottomTabItems.firstOrNull {
-                        it.idName == "mine"
+                        it.IdName == "mine"
                     }
                     if (item != null) {
                         // A missing view throws here. The catch below logs it and returns false,
                         // so the dialog is never shown.
                         view.findViewById<TextView>(id.tv_rule_contact).text =
-                            "3、若刮中实体奖品，请联系客服领取（位置：${item.showName}-联系客服）"
+                            "3、若刮中实体奖品，请联系客服领取（位置：${item.ShowName}-联系客服）"
                     }
                     setCanceledOnTouchOutside(false)
                     setView(view)

@@ -22,7 +22,7 @@ object WelcomePacketDialog {
      * Same preference key as AppMarketDialogCoordinator. A nonzero value makes it show
      * RedEnvelopeDialog instead of this dialog.
      */
-    private var clickWelcomePacket: Long by SharedPreferenceDelegate({ "CLICK_WELCOME_PACKET" }, Long::class.javaObjectType, defValue = 0L)
+    private var clickWelcomePacket: Long by SharedPreferenceDelegate({ "CLICK_WELCOME_PACKET" }, Long::class.javaObjectType, defaultValue = 0L)
 
     private fun onCloseClicked(dialog: AlertDialog, view: View) {
         mock("newbie_red_envelope_cancel_button")

@@ -171,7 +171,7 @@ class LoginFragment : BaseFragment() {
         // When no static page is returned for the key, nothing opens.
         AdCampApiClientDataManager.getStaticPage(key.value)?.let {
             startAnotherTopFragment(
-                TbsWebViewFragment.factory(
+                TbsWebViewFragment.newInstance(
                     it.PageName,
                     it.DataUrl
                 )

@@ -105,7 +105,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
         }
 
         ll_invite_code.setDebouncedClickListener {
-            val userBaseInfo = MuMuMainPresenter.getUserData().userBaseInfo.value
+            val userBaseInfo = MuMuMainPresenter.mainModel.userBaseInfo.value
             // Before user base info has loaded, the tap does nothing.
             if (userBaseInfo != null) {
                 AppUtils.copyToClipboard(userBaseInfo.invitationCode!!)
@@ -123,12 +123,12 @@ class MineFragment : BaseFragment(), Observer<Any> {
 
         iv_msg.setDebouncedClickListener {
             fl_bga_msg.hiddenBadge()
-            startBrotherFragment(MessageFragment.newInstance())
+            startBrotherFragment(MessageFragment.create())
         }
 
         // The sign-in entry gets a click listener only when the SignInGetCashShow mask policy is
         // enabled. Otherwise it is hidden.
-        if (!MaskAdPolicy.isEnabled(MaskPosition.SignInGetCashShow)) {
+        if (!MaskAdPolicy.isMaskAdOff(MaskPosition.SignInGetCashShow)) {
             tv_sign_in_get_cash.visibility = View.GONE
         } else {
             tv_sign_in_get_cash.setDebouncedClickListener {
@@ -189,7 +189,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
             nr_tv_cash_balance?.setContent(String.format("%.2f", rsp.userBalance))
             nr_tv_gold_balance?.setContent(rsp.userGoldCoinBalance.toString())
             tv_exchange_rate?.setContent(
-                String.format("%.2f", rsp.userGoldCoinBalance.toDouble() / AdCampApiClientDataManager.globalInitSetting.appSetting.goldToRmb)
+                String.format("%.2f", rsp.userGoldCoinBalance.toDouble() / AdCampApiClientDataManager.globalInitSetting.AppSetting.GoldToRmb)
             )
         } catch (e: Exception) {
             Log.e(e)
@@ -205,12 +205,12 @@ class MineFragment : BaseFragment(), Observer<Any> {
             } else {
                 ll_msg_notice.setDebouncedClickListener {
                     fl_bga_msg.hiddenBadge()
-                    startBrotherFragment(MessageFragment.newInstance())
+                    startBrotherFragment(MessageFragment.create())
                 }
-                marquee_view.n()
+                marquee_view.stopFlipping()
                 marquee_view.setOnItemClickListener { _, _ ->
                     fl_bga_msg.hiddenBadge()
-                    startBrotherFragment(MessageFragment.newInstance())
+                    startBrotherFragment(MessageFragment.create())
                 }
                 @Suppress("UNCHECKED_CAST")
                 setMarqueeMessages(messages as List<String>)
@@ -228,7 +228,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
             ll_msg_notice.setDebouncedClickListener {
                 startAnotherTopFragment(TbsWebViewFragment.newInstance(title, rsp.adUrl))
             }
-            marquee_view.n()
+            marquee_view.stopFlipping()
             marquee_view.setOnItemClickListener { _, _ ->
                 startAnotherTopFragment(TbsWebViewFragment.newInstance(title, rsp.adUrl))
             }
@@ -251,7 +251,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
     private fun setMarqueeMessages(messages: List<String>) {
         // Each message list plays through one loop, then flipping stops.
         marquee_view.setOnEndOfALoopListener { _, _ -> marquee_view.stopFlipping() }
-        marquee_view.q(messages.map { cleanMessage(it) })
+        marquee_view.startWithList(messages.map { cleanMessage(it) })
     }
 
     // Keeps only the part before "-" for messages carrying the "view reason" marker
@@ -319,7 +319,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
         arrayListOf(
             CommonAdapter.ListViewItem("常见问题") { showStaticPage(StaticPageKey.Faq) },
             CommonAdapter.ListViewItem("赚钱攻略") { showStaticPage(StaticPageKey.Tutorial) },
-            CommonAdapter.ListViewItem("联系客服") { LinkUtil.openLink() },
+            CommonAdapter.ListViewItem("联系客服") { LinkUtil.joinQqGroup() },
             CommonAdapter.ListViewItem("关于我们") { showStaticPage(StaticPageKey.AboutUs) }
         )
     }

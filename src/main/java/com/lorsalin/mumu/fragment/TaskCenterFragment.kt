@@ -426,7 +426,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                             SameDayTaskActivityType.ShareInvitationLinkWechat ->{ //分享微信好友
                                 iconRes = R.mipmap.icon_share_to_friend
                                 callback = {
-                                    LinkUtil.enableFirstInvitation(1)
+                                    LinkUtil.loadInvitationBaseInfo(1)
                                 }
                             }
 
@@ -467,13 +467,13 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                             // SearchTask items are dropped only when app-market comments are
                             // disabled in the global settings. Every other task type is always
                             // kept.
-                            !(!AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.appMarketCommentEnable && it.urlType == SameDayTaskActivityType.SearchTask )
+                            !(!AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.AppMarketCommentEnable && it.UrlType == SameDayTaskActivityType.SearchTask )
                         }
                         setItems(inner.map {
                             MoreTaskAdapter.MoreTaskListItem(
-                                itemTitle = it.rewardExplain ?: "",
-                                vipIcon = if (it.priceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
-                                unitPrice = it.rewardPrice,
+                                itemTitle = it.RewardExplain ?: "",
+                                vipIcon = if (it.PriceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
+                                unitPrice = it.RewardPrice,
                                 callback = {
                                     val callback = callbackForNewGuyTask(it)
                                     callback()
@@ -591,7 +591,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
             }
             SameDayTaskActivityType.FirstInvication -> {
                 mock("more_task_first_invication")
-                LinkUtil.enableFirstInvitation(1)
+                LinkUtil.loadInvitationBaseInfo(1)
             }
             else -> {
                 //打开链接

@@ -596,7 +596,7 @@ abstract class CommonRewardControl(
     private fun isRewardTime(): Boolean {
         // Every Nth reward is a reward time, where N is timerRewardTimesControl. With N = 3,
         // counts 3, 6 and 9 qualify, and a count of 0 never does.
-        return rewardCount > 0 && rewardCount % AdCampApiClientDataManager.globalInitSetting.timerRewardTimesControl == 0
+        return rewardCount > 0 && rewardCount % AdCampApiClientDataManager.globalInitSetting.TimerRewardTimesControl == 0
     }
 
 }

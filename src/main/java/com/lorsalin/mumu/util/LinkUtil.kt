@@ -117,7 +117,7 @@ object LinkUtil {
 	fun joinQqGroup(context: android.content.Context = ActivityStackManager.getApplicationContext(), qqGroup: String? = null) {
 		var group = qqGroup
 		if (group.isNullOrEmpty()) {
-			group = AdCampApiClientDataManager.globalInitSetting.getEntryControlItemSetting().getQQ()
+			group = AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.QQ
 			if (group.isNullOrEmpty()) {
 				group = context.getString(com.miroto.qecc.R.string.qq_number)
 			}

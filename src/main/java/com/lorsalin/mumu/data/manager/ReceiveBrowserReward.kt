@@ -21,7 +21,7 @@ internal suspend fun receiveBrowserReward(
 ): BaseRsp<ReceiveBrowserRewardRsp> {
     // execute() is synchronous, so this suspend function blocks the thread that calls it. A null
     // body throws.
-    return ArticleApi.getArticleService().receiveBrowserReward(
+    return ArticleApi.articleService.receiveBrowserReward(
         ReceiveBrowserRewardRep(
             type,
             id,

@@ -202,7 +202,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         }
         when (v.id) {
             R.id.communication_group -> {
-                LinkUtil.openCommunicationGroup()
+                LinkUtil.joinQqGroup()
             }
             R.id.send_suggestion -> {
                 // Text, when given, must be 10..300 characters; images alone may be sent without text.

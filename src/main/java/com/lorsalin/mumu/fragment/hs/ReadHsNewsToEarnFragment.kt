@@ -110,7 +110,7 @@ class ReadHsNewsToEarnFragment : BaseFragment() {
 		// With no control bound there is no float window to discard. Clearing the field lets a
 		// later bind start fresh.
 		val control = rewardControl ?: return
-		control.getFloatWindow()?.discardCurrent()
+		control.floatWindow?.discardCurrent()
 		rewardControl = null
 	}
 

@@ -180,7 +180,7 @@ class WatchVideoToEarnHsFragment : BaseFragment() {
 		// Discarding and nulling the control means the next visible pass builds a new one with a
 		// new timestamp.
 		val control = rewardControl ?: return
-		control.getFloatWindow()?.discardCurrent()
+		control.floatWindow?.discardCurrent()
 		rewardControl = null
 	}
 

@@ -32,7 +32,7 @@ class NewsDetailFragment : BaseFragment() {
     private fun attachRewardScrollListener() {
         // Does nothing until startRewardTimer has created the reward control.
         val listener = rewardControl ?: return
-        val recycler = listFragment.getRecycler()
+        val recycler = listFragment.recycler
         // Removing before adding keeps this listener registered at most once on the recycler.
         recycler.removeOnScrollListener(listener)
         recycler.addOnScrollListener(listener)
@@ -71,7 +71,7 @@ class NewsDetailFragment : BaseFragment() {
 
     override fun initView(view: View) {
         // Cancelable; the hide_detail_progress event also closes it.
-        loadDialog.show(cancelable = true)
+        loadDialog.show(noBackground = true)
         setupToolBar()
         registerReceiver()
 

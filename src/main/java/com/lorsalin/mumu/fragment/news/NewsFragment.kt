@@ -43,7 +43,7 @@ class NewsFragment: BaseFragment() {
     // Falls back to the Unknown value when there is no user info or no sex; onStart turns it back
     // into a UserSexType with valueOf.
     private val userSex by lazy {
-        val user = AdCampApiClientDataManager.getInitUserBaseInfo()
+        val user = AdCampApiClientDataManager.initUserBaseInfo
         user?.userSex?.value ?: UserSexType.Unknown.value
     }
 
@@ -81,13 +81,13 @@ class NewsFragment: BaseFragment() {
 
     private fun setupViewPager(list: List<NewsArticleCategoryDTO>) {
         //setupFragment
-        val fAdapter = FragmentAdapter(childFragmentManager) { item, index ->
-            NewsListFragment.newInstance(item.key, index)
+        val fAdapter = FragmentAdapter<NewsArticleCategoryDTO>(childFragmentManager) { item, index ->
+            NewsListFragment.newInstance(item.Key, index)
         }
-        fAdapter.setItems(list)
+        fAdapter.items = list
         fAdapter.destroyEnabled = true
-        fAdapter.setPageTitleProvider { item, _ ->
-            item.display
+        fAdapter.pageTitleProvider = { item, _ ->
+            item.Display ?: ""
         }
         view_pager.adapter = fAdapter
         view_pager.setCurrentItem(0, false)
@@ -185,7 +185,7 @@ class NewsFragment: BaseFragment() {
 
         // The dialog appears only if the page is visible at lazy init.
         if (isSupportVisible) {
-            loadDialog.show(cancelable = true)
+            loadDialog.show(noBackground = true)
         }
     }
 

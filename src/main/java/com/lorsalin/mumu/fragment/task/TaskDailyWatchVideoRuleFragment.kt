@@ -109,7 +109,7 @@ class TaskDailyWatchVideoRuleFragment : BaseFragment(), Observer<Any> {
         get() = loadDialogLazy
 
   private fun loadData() {
-    loadDialog.show(cancelable = true)
+    loadDialog.show(noBackground = true)
     presenter.loadDailyWatchVideoRule()
   }
 

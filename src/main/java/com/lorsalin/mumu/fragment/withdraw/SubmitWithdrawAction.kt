@@ -21,12 +21,12 @@ internal class SubmitWithdrawAction(
         AdCampApiClientDataManager.getPayAccountInfo()
             .flatMap { rsp ->
                 //当前选中的提现门槛数据
-                val item = fragment.getSelectedItem() ?: throw Exception("当前选中提现门槛数据为空")
+                val item = fragment.selectedItem ?: throw Exception("当前选中提现门槛数据为空")
 
                 // The channel is picked by matching the TextView's text against the fragment's
                 // labels, so any other text falls to the else branch and fails with "无效的渠道".
                 when(tv.text) {
-                    fragment.getWechatLabel() -> {
+                    fragment.wechatLabel -> {
                         if(rsp.weChatRealName.isNullOrEmpty()) {
                             // The bind prompt is posted to the main thread, since this flatMap may
                             // not run on it. The throw then ends the chain, so no apply is sent.
@@ -39,7 +39,7 @@ internal class SubmitWithdrawAction(
                             channel = ThirdPaymentChannel.WeChatPay,
                             isNormal = item.isNormal)
                     }
-                    fragment.getAlipayLabel() -> {
+                    fragment.alipayLabel -> {
                         // Alipay counts as unbound if either the account or the real name is
                         // empty.
                         if(rsp.aliPayAccount.isNullOrEmpty()

@@ -128,7 +128,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                 // Coins divided by the coins-per-unit rate, shown to two decimals. Example: 12345
                 // coins at goldToRmb 10000 shows "1.23".
                 view?.findViewById<NumberRunningTextView>(R.id.tv_exchange_rate)?.setContent(
-                    String.format("%.2f", result.userGoldCoinBalance.toDouble() / AdCampApiClientDataManager.globalInitSetting.AppSetting.goldToRmb)
+                    String.format("%.2f", result.userGoldCoinBalance.toDouble() / AdCampApiClientDataManager.globalInitSetting.AppSetting.GoldToRmb)
                 )
             } catch (ex: Exception) {
                 Log.e(ex)
@@ -219,14 +219,14 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
     private fun setupPayIcons() {
         val setting = AdCampApiClientDataManager.globalInitSetting.CashWithdrawalItemSetting
 
-        if (setting.aliPay) {
+        if (setting.AliPay) {
             requireView().findViewById<ImageView>(R.id.iv_withdraw_alipay).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.iv_withdraw_alipay).setOnClickListener(this)
         } else {
             requireView().findViewById<ImageView>(R.id.iv_withdraw_alipay).visibility = View.GONE
         }
 
-        if (setting.wechatPay) {
+        if (setting.WechatPay) {
             requireView().findViewById<ImageView>(R.id.iv_withdraw_wechat).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.iv_withdraw_wechat).setOnClickListener(this)
         } else {
@@ -259,13 +259,13 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                     1、3元以上提现需人工审核，一般1个工作日到账<br />
                     2、请如实填写真实姓名，姓名与提现账号不符会提现失败<br />
                     3、如审核发现有作弊行为，平台有权扣除提现金额，并追究法律责任<br />
-                    4、如有疑问请联系客服<a href='${AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.qq}'>QQ群${AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.qq}</a>，客服工作日在线
+                    4、如有疑问请联系客服<a href='${AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.QQ}'>QQ群${AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.QQ}</a>，客服工作日在线
                     </p>
                 """.trimIndent()
             )
             // Link clicks go to LinkUtil.openLink. The QQ setting is used as both the href and the
             // visible label.
-            transformationMethod = ClickableTransformationMethod { url -> LinkUtil.openLink(requireContext(), url) }
+            transformationMethod = ClickableTransformationMethod { url -> LinkUtil.joinQqGroup(requireContext(), url) }
             // Without a link movement method the anchor spans would not receive clicks.
             movementMethod = LinkMovementMethod.getInstance()
         }
