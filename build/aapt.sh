@@ -19,7 +19,7 @@ done
 python3 build/public_xml.py src/main/java src/main/res $T/res-public/values/public.xml
 mkdir -p $T/generated-sources/r
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S $T/res-public -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S $T/res-public -S src/main/res "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$extra"
 unzip -q -o -p $T/aar-test/monitor.aar classes.jar > $T/aar-test/monitor.jar

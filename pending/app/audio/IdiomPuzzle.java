@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.lorsalin.hdx.data.model.Question;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -26,11 +27,11 @@ public class IdiomPuzzle {
      */
     public static void loadIdioms(Context context) {
         InputStream is;
-        StringBuilder sb;
+        ByteArrayOutputStream bytes;
         try {
             is = context.getAssets().open("cy.txt"); // 将文件放置在assets目录下
             idioms = new ArrayList<>();
-            sb = new StringBuilder();
+            bytes = new ByteArrayOutputStream();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -39,9 +40,10 @@ public class IdiomPuzzle {
             int size = 0;
             byte[] buffer = new byte[1024];
             while ((size = is.read(buffer)) > 0) {
-                sb.append(new String(buffer, 0, size));
+                bytes.write(buffer, 0, size);
             }
-            String content = sb.toString();
+            // Decoded once at the end, so a character split between two reads stays whole.
+            String content = bytes.toString("UTF-8");
             // Entries in the asset are separated by "、".
             String[] items = content.split("、");
             for (String s : items) {

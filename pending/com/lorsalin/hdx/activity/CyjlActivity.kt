@@ -73,10 +73,10 @@ class CyjlActivity : BaseFragmentActivity() {
         val factory = ViewModelProvider.NewInstanceFactory()
         // NewInstanceFactory needs a no-argument constructor. The ViewModel is scoped to this
         // activity, so its state outlives a configuration change.
-        binding.vm = ViewModelProvider(this, factory).get(CyjlActivityViewModel::class.java)
+        binding.viewModel = ViewModelProvider(this, factory).get(CyjlActivityViewModel::class.java)
         binding.lifecycleOwner = this
-        // This cannot be null because vm was assigned just above.
-        viewModel = binding.vm!!
+        // This cannot be null because viewModel was assigned just above.
+        viewModel = binding.viewModel!!
         viewModel.initPrize()
         setupViews()
     }
@@ -184,23 +184,23 @@ class CyjlActivity : BaseFragmentActivity() {
                     // 点击事件
                     gridItem.setDebouncedClickListener {
                         // 所有题目已答完，不再响应点击
-                        if (questionIndex > viewModel.combo.items.size - 1) {
+                        if (questionIndex > viewModel.combo.questions.size - 1) {
                             return@setDebouncedClickListener
                         }
                         // The tag holds the item's text, which is compared with the expected
                         // answer for the current question.
-                        if (viewModel.combo.items[questionIndex].answer == it.tag.toString()) {
+                        if (viewModel.combo.questions[questionIndex].letter == it.tag.toString()) {
                             SoundPlayer.playSound(1)
                             it.findViewById<ImageView>(R.id.bg)
                                 .setImageResource(R.mipmap.bg_select_item)
-                            viewModel.combo.items[questionIndex].status = 1
+                            viewModel.combo.questions[questionIndex].slot = 1
                         } else {
                             SoundPlayer.playSound(2)
                             it.findViewById<ImageView>(R.id.bg)
                                 .setImageResource(R.mipmap.bg_wrong_item)
                             // A wrong answer still moves on to the next question. It only clears
                             // canAnswer, which blocks the score for this round.
-                            viewModel.combo.items[questionIndex].status = 2
+                            viewModel.combo.questions[questionIndex].slot = 2
                             // 回答错误
                             canAnswer = false
                         }
@@ -208,7 +208,7 @@ class CyjlActivity : BaseFragmentActivity() {
                         questionIndex += 1
                         binding.questionView.setQuestionIndex(questionIndex)
                         // 最后一题
-                        if (questionIndex > viewModel.combo.items.size - 1) {
+                        if (questionIndex > viewModel.combo.questions.size - 1) {
                             // 回答正确，累加正确数
                             if (canAnswer) {
                                 // A fully correct round adds 1, 2 or 3 by level. For example, two

@@ -524,13 +524,13 @@ class CytkActivity : BaseFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.sjdt_activity)
-        mBinding.vm =
+        mBinding.viewModel =
             ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(
                 CytkActivityViewModel::class.java
             )
         mBinding.lifecycleOwner = this
         // vm must be assigned before setupViews, which reads it right away.
-        vm = mBinding.vm!!
+        vm = mBinding.viewModel!!
         setupViews()
     }
 

@@ -126,12 +126,11 @@ public class CyjlActivityBindingImpl extends CyjlActivityBinding {
     return false;
   }
   /**
-   * Returns true only for the currentRightCount property, so other property ids on the field never
-   * schedule a rebind.
+   * An ObservableField reports every set with BR._all; other property ids never schedule a rebind.
    */
   private boolean onRightCountChanged(ObservableField<Integer> ViewModelCurrentRightCount,
       int fieldId) {
-    if (fieldId == BR.currentRightCount) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

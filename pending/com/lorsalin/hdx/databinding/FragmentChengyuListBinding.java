@@ -20,16 +20,16 @@ public abstract class FragmentChengyuListBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final View choose1View;
+  public final View choose1;
 
   @NonNull
-  public final View choose2View;
+  public final View choose2;
 
   @NonNull
-  public final View choose3View;
+  public final View choose3;
 
   @NonNull
-  public final View choose4View;
+  public final View choose4;
 
   @NonNull
   public final LoadingView loadingView;
@@ -54,15 +54,15 @@ public abstract class FragmentChengyuListBinding extends ViewDataBinding {
    * follow this order, or the four choose Views or three ImageViews get swapped.
    */
   protected FragmentChengyuListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View choose1View, View choose2View, View choose3View, View choose4View,
+      int _localFieldCount, View choose1, View choose2, View choose3, View choose4,
       ImageView bannerJlImage, ImageView bannerTkImage, ImageView msgImage,
       LinearLayout contentLayout, LoadingView loadingView, RecyclerView rankList,
       TextView questionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.choose1View = choose1View;
-    this.choose2View = choose2View;
-    this.choose3View = choose3View;
-    this.choose4View = choose4View;
+    this.choose1 = choose1;
+    this.choose2 = choose2;
+    this.choose3 = choose3;
+    this.choose4 = choose4;
     this.bannerJlImage = bannerJlImage;
     this.bannerTkImage = bannerTkImage;
     this.msgImage = msgImage;

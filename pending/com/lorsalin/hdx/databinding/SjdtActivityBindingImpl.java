@@ -128,9 +128,9 @@ public class SjdtActivityBindingImpl extends SjdtActivityBinding {
   }
   private boolean onRightCountChanged(ObservableField<Integer> ViewModelCurrentRightCount,
       int fieldId) {
-    // Only the currentRightCount property marks the binding dirty. Other property ids return false
-    // and trigger nothing.
-    if (fieldId == BR.currentRightCount) {
+    // An ObservableField reports every set with BR._all. Other property ids return false and
+    // trigger nothing.
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

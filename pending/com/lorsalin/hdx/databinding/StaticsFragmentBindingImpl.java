@@ -69,7 +69,7 @@ public class StaticsFragmentBindingImpl extends StaticsFragmentBinding {
     // Zero observable slots: no field of the view model is observed. Views go to the base
     // constructor by position.
     super(bindingComponent, root, 0, (BarChart) bindings[15], (ImageView) bindings[16], (TextView) bindings[17], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (ImageView) bindings[9], (LineChart) bindings[8], (TextView) bindings[10], (LoadingView) bindings[0], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (PieChart) bindings[21], (ImageView) bindings[22], (TextView) bindings[23], (ReboundScrollView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (RelativeLayout) bindings[2], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[14]);
-    this.rootLayout.setTag("layout/statics_fragment_0");
+    this.loadingView.setTag("layout/statics_fragment_0");
     setRootTag(root);
     invalidateAll();
   }

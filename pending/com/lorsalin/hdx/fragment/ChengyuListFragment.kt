@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import manager.CyManager
+import app.audio.IdiomPuzzle
 import app.audio.SoundPlayer
 import com.lorsalin.hdx.R
 import com.lorsalin.hdx.activity.CyjlActivity
@@ -54,7 +54,7 @@ class ChengyuListFragment : BaseFragment() {
 
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        mBinding.loadingView.e()
+        mBinding.loadingView.showLoading()
         return mBinding.root
     }
 
@@ -139,13 +139,13 @@ class ChengyuListFragment : BaseFragment() {
         a3.findViewById<TextView>(R.id.question_content).text = question.a3
         a4.findViewById<TextView>(R.id.question_content).text = question.a4
         // The missing character of the idiom is shown as a blank
-        mBinding.questionText.text = "问：" + (if (question.question_index == 0) "___" else CyManager.charAt(question.title, 0)) + (if (question.question_index == 1) "___" else CyManager.charAt(question.title, 1)) + (if (question.question_index == 2) "___" else CyManager.charAt(question.title, 2)) + (if (question.question_index == 3) "___" else CyManager.charAt(question.title, 3)) + "?"
+        mBinding.questionText.text = "问：" + (if (question.question_index == 0) "___" else IdiomPuzzle.charAt(question.title, 0)) + (if (question.question_index == 1) "___" else IdiomPuzzle.charAt(question.title, 1)) + (if (question.question_index == 2) "___" else IdiomPuzzle.charAt(question.title, 2)) + (if (question.question_index == 3) "___" else IdiomPuzzle.charAt(question.title, 3)) + "?"
     }
 
     private fun loadRank() {
-        RankCallbacks.instance.getRankLoader().invoke(this) { list ->
-            rankAdapter.Y(list.X())
-            mBinding.loadingView.d(true)
+        RankCallbacks.instance.rankLoader.invoke(this) { list ->
+            rankAdapter.setNewInstance(list.toMutableList())
+            mBinding.loadingView.showContent(true)
         }
     }
 
@@ -155,7 +155,7 @@ class ChengyuListFragment : BaseFragment() {
         if(questionIndex > questions.size - 1) {
             questions.clear()
             questionIndex = 0
-            questions.addAll(CyManager.randQuestions(100))
+            questions.addAll(IdiomPuzzle.randomQuestions(100))
         }
     }
 

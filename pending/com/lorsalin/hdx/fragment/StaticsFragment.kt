@@ -708,7 +708,7 @@ class StaticsFragment : BaseFragment() {
                 false
             )
         binding.loadingView.showLoading()
-        binding.setVm(
+        binding.setViewModel(
             ViewModelProvider(
                 this,
                 ViewModelProvider.NewInstanceFactory()
@@ -716,8 +716,8 @@ class StaticsFragment : BaseFragment() {
         )
         binding.setLifecycleOwner(this)
         // Read back from the binding so the fragment and layout share one instance. This relies on
-        // setVm having just been called.
-        viewModel = binding.getVm()!!
+        // setViewModel having just been called.
+        viewModel = binding.getViewModel()!!
         return binding.root
     }
 
@@ -737,7 +737,7 @@ class StaticsFragment : BaseFragment() {
                 animateChartsOnScroll(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
             }
         }
-        binding.loadingView.hideLoading(true)
+        binding.loadingView.showContent(true)
     }
 
     override fun getLayoutId(): Int {

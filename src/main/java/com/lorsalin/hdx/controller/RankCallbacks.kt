@@ -8,6 +8,8 @@ import com.lorsalin.hdx.data.model.RankUserInfo
  * checkedHandler; rankLoader's default never calls back.
  */
 object RankCallbacks {
+    val instance: RankCallbacks get() = this
+
     var rankLoader: (LifecycleOwner, (List<RankUserInfo>) -> Unit) -> Unit = { _, _ -> }
     var refreshHandler: ((Boolean) -> Unit) -> Unit = { it(false) }
     var loadPageHandler: (LifecycleOwner, Int, Int, (Int, Int, Long) -> Unit) -> Unit = { _, _, _, cb -> cb(0, 0, 0L) }
