@@ -135,7 +135,7 @@ class CytkActivity : BaseFragmentActivity() {
             nextRound()
         }
         mBinding.ivBack.setDebouncedClickListener {
-            this.finish()
+            finish()
         }
         nextRound()
 

@@ -189,14 +189,14 @@ class CyjlActivity : BaseFragmentActivity() {
                         }
                         // The tag holds the item's text, which is compared with the expected
                         // answer for the current question.
-                        if (viewModel.combo.questions[questionIndex].letter == it.tag.toString()) {
+                        if (viewModel.combo.questions[questionIndex].letter == this.tag.toString()) {
                             SoundPlayer.playSound(1)
-                            it.findViewById<ImageView>(R.id.bg)
+                            this.findViewById<ImageView>(R.id.bg)
                                 .setImageResource(R.mipmap.bg_select_item)
                             viewModel.combo.questions[questionIndex].slot = 1
                         } else {
                             SoundPlayer.playSound(2)
-                            it.findViewById<ImageView>(R.id.bg)
+                            this.findViewById<ImageView>(R.id.bg)
                                 .setImageResource(R.mipmap.bg_wrong_item)
                             // A wrong answer still moves on to the next question. It only clears
                             // canAnswer, which blocks the score for this round.

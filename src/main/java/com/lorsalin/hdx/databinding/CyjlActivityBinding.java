@@ -58,13 +58,13 @@ public abstract class CyjlActivityBinding extends ViewDataBinding {
   public final LinearLayout titleLayout;
 
   @NonNull
-  public final ElasticTextView diffText0;
+  public final ElasticTextView tvDiff0;
 
   @NonNull
-  public final ElasticTextView diffText1;
+  public final ElasticTextView tvDiff1;
 
   @NonNull
-  public final ElasticTextView diffText2;
+  public final ElasticTextView tvDiff2;
 
   /**
    * Written only through setViewModel. It is protected so the subclass's binding pass can read it
@@ -97,9 +97,9 @@ public abstract class CyjlActivityBinding extends ViewDataBinding {
     this.skipText = skipText;
     this.timeText = timeText;
     this.titleLayout = titleLayout;
-    this.diffText0 = diffText0;
-    this.diffText1 = diffText1;
-    this.diffText2 = diffText2;
+    this.tvDiff0 = diffText0;
+    this.tvDiff1 = diffText1;
+    this.tvDiff2 = diffText2;
   }
 
   /**
