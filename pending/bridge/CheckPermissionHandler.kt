@@ -36,9 +36,9 @@ abstract class CheckPermissionHandler : BaseHandler() {
     callback: Bridge.Callback,
     type: MethodType,
   ) {
-    val paramModel = PermissionParams.parse(params)
+    val paramModel = PermissionParams.fromParams(params)
     if (paramModel == null) {
-      // Code -3 reports params that PermissionParams.parse could not turn into a model; execute is
+      // Code -3 reports params that PermissionParams.fromParams could not turn into a model; execute is
       // never reached.
       onFailure(callback, -3)
       return

@@ -36,9 +36,9 @@ abstract class MakePhoneCallHandler : BaseHandler() {
     callback: Bridge.Callback,
     type: MethodType,
   ) {
-    val paramModel = PhoneNumberParams.parse(params)
+    val paramModel = PhoneNumberParams.fromParams(params)
     if (paramModel == null) {
-      // Code -3 reports params that PhoneNumberParams.parse could not turn into a model; execute
+      // Code -3 reports params that PhoneNumberParams.fromParams could not turn into a model; execute
       // is never called.
       onFailure(callback, -3)
       return

@@ -4,7 +4,7 @@ import app.bridge2.BridgeRequest
 import app.bridge2.BridgeResponse
 import app.bridge.core.JsonObject
 import app.bridge.core.MethodType
-import app.bridge.core.BridgeMethod
+import app.bridge.Bridge as BridgeMethod
 import app.bridge.base.BaseHandler
 
 abstract class BaseBridgeHandler : BaseHandler() {
@@ -22,7 +22,7 @@ abstract class BaseBridgeHandler : BaseHandler() {
     }
 
     override fun handle(params: JsonObject, callback: BridgeMethod.Callback, type: MethodType) {
-        val request = BridgeRequest.fromParams(params)
+        val request = BridgeRequest.fromJson(params)
             ?: return onFailure(callback, -3)
 
         doRequest(request, object : Callback {

@@ -2,7 +2,7 @@ package app.bridge.base2
 
 import app.info.AppInfo2
 import base.BaseBridgeMethod
-import core.BridgeSpec
+import app.bridge.Bridge as BridgeSpec
 import core.JsonObject
 import core.MethodType
 import param.AppInfoParams
@@ -32,7 +32,7 @@ abstract class AppInfoMethod : BaseBridgeMethod() {
             ) {
                 // If the result cannot be mapped, the caller gets failure code -5 instead of
                 // success.
-                val map = AppInfo2.mapper.toMap(result)
+                val map = AppInfo2.toMap(result)
                 if (map != null) {
                     this@AppInfoMethod.onSuccess(callback, map, msg)
                 } else {

@@ -1,7 +1,7 @@
 package app.jsbridge.handler
 
 import android.graphics.PointF
-import bridge.BridgeDescriptor
+import app.bridge.Bridge as BridgeDescriptor
 import bridge.JsonObject
 import bridge.MethodType
 import bridgehandler.BaseBridgeHandler

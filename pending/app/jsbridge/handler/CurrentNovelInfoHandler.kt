@@ -1,6 +1,6 @@
 package app.jsbridge.handler
 
-import bridge.BridgeDescriptor
+import app.bridge.Bridge as BridgeDescriptor
 import bridge.JsonObject
 import bridge.MethodType
 import bridgehandler.BaseBridgeHandler

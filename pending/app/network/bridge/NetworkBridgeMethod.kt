@@ -56,7 +56,7 @@ class NetworkBridgeMethod : BaseBridgeHandler() {
 
     override fun doRequest(
         params: BridgeRequest,
-        callback: Callback2,
+        callback: Callback,
         type: MethodType
     ) {
         val header = params.header
@@ -95,13 +95,13 @@ class NetworkBridgeMethod : BaseBridgeHandler() {
                     statusCode: Int?
                 ) {
                     val bridgeResponse = BridgeResponse()
-                    bridgeResponse.setHttpCode(statusCode ?: -1)
-                    bridgeResponse.setResponse(responseHeader)
+                    bridgeResponse.httpCode = statusCode ?: -1
+                    bridgeResponse.header = responseHeader
                     // A failure while copying the body is only logged. onSuccess still fires, but
                     // without the body map set.
                     try {
                         val requestId = responseHeader["x-tt-logid"]
-                        val hashMap = LinkedHashMap<String, Any?>()
+                        val hashMap = LinkedHashMap<String, Any>()
                         for (key in body.keys().asSequence()) {
                             val value = body[key]
                             hashMap[key] = value
@@ -109,7 +109,7 @@ class NetworkBridgeMethod : BaseBridgeHandler() {
                         // A missing log id header becomes an empty string, so this key is always
                         // present.
                         hashMap["_Header_RequestID"] = if (requestId == null) "" else requestId
-                        bridgeResponse.setHeader(hashMap)
+                        bridgeResponse.response = hashMap
                     } catch (throwable: Throwable) {
                         Log.e(TAG, "parse response body failed", throwable)
                     }
@@ -121,7 +121,7 @@ class NetworkBridgeMethod : BaseBridgeHandler() {
                     // With no status code the error is reported as -408. The failure callback gets
                     // code 0 and an empty message, with the details in the response map.
                     val code = if (statusCode != null) statusCode.toInt() else -408
-                    bridgeResponse.setHttpCode(code)
+                    bridgeResponse.httpCode = code
                     val hashMap = LinkedHashMap<String, Any>()
                     hashMap["errCode"] = code
                     var message = throwable.message
@@ -130,7 +130,7 @@ class NetworkBridgeMethod : BaseBridgeHandler() {
                     }
                     hashMap["message"] = message
                     hashMap["prompts"] = ""
-                    bridgeResponse.setHeader(hashMap)
+                    bridgeResponse.response = hashMap
                     callback.onFailure(0, "", bridgeResponse)
                 }
             }

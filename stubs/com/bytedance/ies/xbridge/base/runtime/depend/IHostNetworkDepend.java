@@ -7,9 +7,16 @@ import java.util.Map;
 import app.network.HttpMethod;
 import app.network.NetworkRequest;
 import app.network.NetworkResponse;
+import app.network.NetworkStream;
 
 public interface IHostNetworkDepend {
     Map<String, Object> getAPIParams();
 
     NetworkResponse requestForString(HttpMethod method, NetworkRequest request);
+
+    /** Hosts without streaming answer with the error. */
+    default NetworkStream requestForStream(HttpMethod method, NetworkRequest request) {
+        return new NetworkStream(null, new java.util.LinkedHashMap<>(), null,
+                new UnsupportedOperationException("requestForStream"));
+    }
 }

@@ -1,0 +1,4 @@
+package app.bridge.core
+
+typealias JsonObject = bridge.core.JsonObject
+typealias MethodType = bridge.core.MethodType

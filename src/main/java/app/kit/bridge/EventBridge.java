@@ -1,0 +1,7 @@
+package app.kit.bridge;
+
+import services.BridgeService;
+
+/** The default bridge service. */
+public class EventBridge implements BridgeService {
+}

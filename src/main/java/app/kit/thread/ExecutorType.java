@@ -1,0 +1,3 @@
+package app.kit.thread;
+
+public enum ExecutorType { IO, DEFAULT, BACKGROUND, FIXED, SERIAL, SCHEDULED, CUSTOM }

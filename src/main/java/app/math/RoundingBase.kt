@@ -1,0 +1,4 @@
+package app.math
+
+/** Base of the platform-specific rounding helpers. */
+internal open class RoundingBase

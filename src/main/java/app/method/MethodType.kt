@@ -1,0 +1,3 @@
+package app.method
+
+typealias MethodType = bridge.core.MethodType

@@ -1,0 +1,3 @@
+package base
+
+typealias BaseBridgeMethod = app.bridge.base.BaseHandler

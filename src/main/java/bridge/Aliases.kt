@@ -1,0 +1,4 @@
+package bridge
+
+typealias JsonObject = bridge.core.JsonObject
+typealias MethodType = bridge.core.MethodType

@@ -1,0 +1,3 @@
+package bridge.runtime
+
+typealias BridgeRuntime = bridgeruntime.BridgeRuntime

@@ -1,0 +1,8 @@
+package bridge.util
+
+import org.json.JSONObject
+
+object JsonUtils {
+    @JvmStatic
+    fun toJsonObject(map: Map<String, *>): JSONObject = JSONObject(map)
+}

@@ -1,0 +1,3 @@
+package bridgehandler
+
+typealias BaseBridgeHandler = app.bridge.base.BaseHandler

@@ -1,0 +1,3 @@
+package bridgemethod
+
+typealias MethodType = bridge.core.MethodType

@@ -1,0 +1,4 @@
+package param
+
+/** Base of the bridge methods' parameter models. */
+open class BaseParams

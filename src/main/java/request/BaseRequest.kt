@@ -1,0 +1,4 @@
+package request
+
+/** Base of the bridge methods' request models. */
+open class BaseRequest

@@ -1,0 +1,4 @@
+package response
+
+/** Base of the bridge methods' response models. */
+open class BaseResponse

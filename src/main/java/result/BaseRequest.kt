@@ -1,0 +1,4 @@
+package result
+
+/** Base of the bridge methods' result models. */
+open class BaseRequest

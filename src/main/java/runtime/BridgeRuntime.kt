@@ -1,0 +1,3 @@
+package runtime
+
+typealias BridgeRuntime = bridgeruntime.BridgeRuntime

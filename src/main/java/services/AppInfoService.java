@@ -1,0 +1,9 @@
+package services;
+
+public interface AppInfoService {
+    String getAppName();
+
+    long getVersionCode();
+
+    String getVersionName();
+}

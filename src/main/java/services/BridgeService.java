@@ -1,0 +1,5 @@
+package services;
+
+/** The container's bridge service. */
+public interface BridgeService {
+}

@@ -1,0 +1,5 @@
+package services;
+
+public interface LibraryLoaderService {
+    void loadLibrary(String name);
+}
