@@ -9,10 +9,11 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
 import okhttp3.FormBody
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 class HostNetworkDepend : IHostNetworkDepend {
@@ -58,10 +59,9 @@ class HostNetworkDepend : IHostNetworkDepend {
                 // Only the exact type "application/json" sends params as a JSON object; any other
                 // type, including none, sends a form body.
                 if (request.contentType == "application/json") {
-                    val mediaTypeJson = MediaType.parse("application/json");
+                    val mediaTypeJson = "application/json".toMediaTypeOrNull()
                     val paramsJsonObject = JsonUtils.toJsonObject(request.params ?: emptyMap())
-                    requestBody = RequestBody.create(
-                        mediaTypeJson, paramsJsonObject.toString())
+                    requestBody = paramsJsonObject.toString().toRequestBody(mediaTypeJson)
                 } else {
                     request.params?.entries?.iterator()?.let {
                         for (item in it) {
@@ -111,8 +111,9 @@ class HostNetworkDepend : IHostNetworkDepend {
 
         override fun getBody(): String {
             var responseBody = ""
-            if (errorCode != 0) {
-                responseBody = response?.message() ?: ""
+            // The body is read here, and an OkHttp body can be read only once.
+            if (errorCode == 0) {
+                responseBody = response?.body?.string() ?: ""
             }
             return responseBody
         }
@@ -127,7 +128,7 @@ class HostNetworkDepend : IHostNetworkDepend {
         override fun getStatusCode(): Int? {
             var statusCode: Int? = null
             if (response != null) {
-                statusCode = response.code()
+                statusCode = response.code
             } else {
                 statusCode = errorCode
             }
@@ -140,7 +141,7 @@ class HostNetworkDepend : IHostNetworkDepend {
         override fun getHeaders(): LinkedHashMap<String, String> {
             val responseHeaders = LinkedHashMap<String, String>()
             if (response != null) {
-                val headers: Headers? = response.headers()
+                val headers: Headers? = response.headers
                 if (headers != null) {
                     for (key in headers.names()) {
                         responseHeaders.put(key, headers.get(key) ?: "")
@@ -150,12 +151,9 @@ class HostNetworkDepend : IHostNetworkDepend {
             return responseHeaders
         }
 
-        /**
-         * The body is read here, and an OkHttp body can be read only once.
-         */
         override fun getContentType(): String? {
             val response = this.response ?: return null
-            return response.body()?.string()
+            return response.header("Content-Type")
         }
 
     }

@@ -1,0 +1,4 @@
+package app.nav
+
+/** What owns the app context. */
+interface AppOwner
