@@ -159,15 +159,15 @@ object AppUpdater {
             ActivityStackManager.getTopActivity() as FragmentActivity,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             { permission ->
-                ApkDownloader.startDownload(
+                ApkDownloader.download(
                     AdCampApiClientDataManager.globalInitSetting.UpGrande.DownloadLink!!,//下载地址
-                    object : ApkDownloader.Callback {
-                        override fun onDownloadProgress(progress: Int) {
+                    object : ApkDownloader.DownloadListener {
+                        override fun onProgress(progress: Int) {
                             bar?.setState(102)
                             bar?.setProgress(progress)
                         }
 
-                        override fun onDownloadSuccess(apkFile: File) {
+                        override fun onSuccess(apkFile: File) {
                             bar?.setProgress(100)
                             // Installs, then in forced mode opens a fresh dialog so the app stays
                             // blocked until the update is installed.
@@ -186,7 +186,7 @@ object AppUpdater {
                             }
                         }
 
-                        override fun onDownloadFailed() {
+                        override fun onFailure2() {
                             //下载失败
                             ToastUtils.showToast(
                                 "下载失败，请检查网络情况"
@@ -209,7 +209,7 @@ object AppUpdater {
                     })
             },
             { permission ->
-                if (permission.shouldRationale) {
+                if (permission.shouldShowRequestPermissionRationale) {
                     ToastUtils.showToast("请开启存储权限")
                 } else {
                     ToastUtils.showToast("访问存储权限被拒绝获取，将会影响功能的使用，建议重新打开")
@@ -246,7 +246,7 @@ object AppUpdater {
     }
 
     private fun onDismissed(di: DialogInterface?) {
-        ApkDownloader.clearListener()
+        ApkDownloader.cancel()
     }
 
     /**
@@ -256,7 +256,7 @@ object AppUpdater {
         try {
             if (AdCampApiClientDataManager.globalInitSetting.UpGrande.IsUpGrande) {
                 //需要更新，后台下载最新apk
-                ApkDownloader.startDownload(
+                ApkDownloader.download(
                     AdCampApiClientDataManager.globalInitSetting.UpGrande.DownloadLink!!,
                     null
                 )

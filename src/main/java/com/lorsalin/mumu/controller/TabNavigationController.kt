@@ -1,8 +1,8 @@
 package com.lorsalin.mumu.controller
 
 import android.os.Bundle
-import com.lorsalin.hdx.Fragment.ChengyuListFragment
-import com.lorsalin.hdx.Fragment.StaticsFragment
+import com.lorsalin.hdx.fragment.ChengyuListFragment
+import com.lorsalin.hdx.fragment.StaticsFragment
 import com.lorsalin.mumu.fragment.MineFragment
 import com.lorsalin.mumu.fragment.TaskCenterFragment
 import com.lorsalin.mumu.fragment.hs.ReadHsNewsToEarnFragment

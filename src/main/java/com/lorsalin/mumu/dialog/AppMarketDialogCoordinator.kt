@@ -42,7 +42,7 @@ object AppMarketDialogCoordinator {
             }
 
             globalInitSetting
-                .entryControlItemSetting.appMarketCommentEnable
+                .EntryControlItemSetting.AppMarketCommentEnable
         }
 
         // Any nonzero value, a timestamp stored below, stops the server check for good.

@@ -33,7 +33,7 @@ object TimerRewardDialog {
 
             view.findViewById<TextView>(id.tv_timer_reward_quit).apply {
                 // The offered bonus is the same amount already shown in the title.
-                text = "看视频再领${amount}${R.string.coin_name.getString()}"
+                text = "看视频再领${amount}${getString(R.string.coin_name)}"
                 setOnClickListener { onDoubleRewardClick(dialog, type, amount, it) }
             }
 

@@ -108,7 +108,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
             val userBaseInfo = MuMuMainPresenter.mainModel.userBaseInfo.value
             // Before user base info has loaded, the tap does nothing.
             if (userBaseInfo != null) {
-                AppUtils.copyToClipboard(userBaseInfo.invitationCode!!)
+                AppUtils.copyToClipboard(userBaseInfo.InvitationCode!!)
                 showToast("您的邀请码已复制到剪切板")
             }
         }

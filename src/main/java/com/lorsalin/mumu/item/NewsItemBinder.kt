@@ -183,7 +183,7 @@ class NewsItemBinder : ListItem {
             // navigation goes through its fragment. With any other adapter the click does nothing.
             if (adapter is CommonAdapter<*>) {
                 // 跳转到详情页
-                adapter.Fragment.startAnotherTopFragment(
+                adapter.fragment.startAnotherTopFragment(
                     NewsDetailFragment.factory.newInstance(dto.id, dto.type.toString())
                 )
             }

@@ -44,7 +44,7 @@ class WithdrawRecordItemBinder :ListItem {
                 if (adapter is CommonAdapter<*>) {
                     // Only the record id is passed to the detail page, and navigation happens only
                     // when the adapter is a CommonAdapter.
-                    adapter.Fragment.startAnotherTopFragment(
+                    adapter.fragment.startAnotherTopFragment(
                         WithdrawState2Fragment.newInstance(
                             data.Id
                         )

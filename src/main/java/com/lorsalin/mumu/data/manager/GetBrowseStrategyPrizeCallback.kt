@@ -15,7 +15,7 @@ internal class GetBrowseStrategyPrizeCallback(private val callback: () -> Unit) 
             // A successful response must carry a payload; a null busParam throws here.
             val busParam = p1.busParam!!
             showToast(
-                "浏览赚钱指南奖励${busParam.PrizeMoney.toInt()}${R.string.coin_name.getString()}"
+                "浏览赚钱指南奖励${busParam.PrizeMoney.toInt()}${getString(R.string.coin_name)}"
             )
             // Listeners on "refresh_current" are told to reload; this is posted before the
             // callback runs.

@@ -8,7 +8,7 @@ internal class LuckyWheelUserInfoCallback(private val success: () -> Unit) :
     override fun invoke(p1: BaseRsp<LuckyWheel2UserInfo>) {
         if (p1.isSuccess && p1.busParam != null) {
             // The info is stored before success runs, so success can read it.
-            AdCampApiClientDataManager.setLuckyWheelUserInfo(p1.busParam)
+            AdCampApiClientDataManager.luckyWheelUserInfo = p1.busParam
             success()
         }
     }

@@ -44,7 +44,7 @@ class NewsFragment: BaseFragment() {
     // into a UserSexType with valueOf.
     private val userSex by lazy {
         val user = AdCampApiClientDataManager.initUserBaseInfo
-        user?.userSex?.value ?: UserSexType.Unknown.value
+        user?.UserSex?.value ?: UserSexType.Unknown.value
     }
 
     private val loadDialog = LoadDialogView()
