@@ -114,8 +114,8 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                         // does nothing.
                         if (tvSignInText.text == "点击签到") {
                             RewardAdController.showRewardDialog(
-                                tip = "看广告视频获得签到奖励",
-                                positiveText = "看视频签到"
+                                tips = "看广告视频获得签到奖励",
+                                rewardName = "看视频签到"
                             ) { isClose, _ ->
                                 if(isClose) {
                                     AdCampApiClientDataManager.watchVideoSignIn().observeIO()
@@ -150,8 +150,8 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                                     ToastUtils.showToast("激励视频已抢光，请明天再来~")
                                 } else {
                                     RewardAdController.showRewardDialog(
-                                        tip = "再看一次广告视频获得额外奖励",
-                                        positiveText = "通用激励视频"
+                                        tips = "再看一次广告视频获得额外奖励",
+                                        rewardName = "通用激励视频"
                                     ) { isClose, _ ->
                                         if(isClose) {
                                             // The cooldown starts only when the video was closed
@@ -446,11 +446,11 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                         }
 
                         DailyTaskGridAdapter.DailyTaskGridItem(
-                            vipIcon = if (it.PriceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
-                            itemTitle = it.Name ?: "",
-                            unitPrice = it.RewardPrice,
-                            vipIconRes = iconRes,
-                            callback
+                            type = if (it.PriceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
+                            name = it.Name ?: "",
+                            num = it.RewardPrice,
+                            iconSrc = iconRes,
+                            callback = callback
                         )
 
                     })
@@ -471,9 +471,9 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                         }
                         setItems(inner.map {
                             MoreTaskAdapter.MoreTaskListItem(
-                                itemTitle = it.RewardExplain ?: "",
-                                vipIcon = if (it.PriceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
-                                unitPrice = it.RewardPrice,
+                                desc = it.RewardExplain ?: "",
+                                valueType = if (it.PriceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
+                                num = it.RewardPrice,
                                 callback = {
                                     val callback = callbackForNewGuyTask(it)
                                     callback()
@@ -500,7 +500,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                     setItems((t.FutureSignInInfos.map {
                         WatchVideoGridViewAdapter.GridViewItem(
                             if (it.priceUnit == NoviceUserPriceUnit.Gold) 0 else 1,
-                            dayText = when(dayNum) {
+                            name = when(dayNum) {
                                 1 -> {
                                     if (t.TodayIsSignIn)
                                         "明天"
@@ -527,8 +527,8 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                                 // chosen.
                                 dayNum++
                             },
-                            it.rewardPrice,
-                            { }
+                            num = it.rewardPrice,
+                            callback = { }
                         )
                     }.toMutableList()).also {
                         // A trailing "查看全部" entry with icon type 3 is always appended. It opens
@@ -536,8 +536,8 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                         it.add(
                             WatchVideoGridViewAdapter.GridViewItem(
                                 3,
-                                dayText = "查看全部",
-                                aimPrice = 0.0,
+                                name = "查看全部",
+                                num = 0.0,
                                 callback = {
                                     startAnotherTopFragment(TaskDailyWatchVideoRuleFragment.newInstance(t.SignInDayCount))
                                 }
@@ -565,7 +565,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                 // When the tutorial page is not available, no page opens, but the toast is still
                 // shown.
                 if(strategyPage != null) {
-                    startAnotherTopFragment(TbsWebViewFragment.newInstance(pageName = strategyPage.PageName, urlPage = strategyPage.DataUrl,key = StaticPageKey.Tutorial))
+                    startAnotherTopFragment(TbsWebViewFragment.newInstanceWithKey(title = strategyPage.PageName, url = strategyPage.DataUrl, staticPageKey = StaticPageKey.Tutorial))
                 }
                 ToastUtils.showToast("认真读完才有奖励哦~")
             }
@@ -599,7 +599,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                 // Only non-blank URLs starting with "http", which includes https, are opened. A
                 // null or other URL does nothing.
                 if((url?:"").isNotBlank() && url!!.startsWith("http")) {
-                    startAnotherTopFragment(TbsWebViewFragment.newInstance(urlPage = url,pageName = it.Name))
+                    startAnotherTopFragment(TbsWebViewFragment.newInstance(url = url, title = it.Name))
                 }
             }
         }

@@ -25,7 +25,7 @@ internal class AliPayAccountBinder(
             .flatMap { rsp ->
                 if(!rsp.isSuccess) throw Exception("绑定失败")
                 AdCampApiClientDataManager.submitWithdrawApply(
-                    withDrawId = withdrawId,
+                    id = withdrawId,
                     channel = ThirdPaymentChannel.AliPay,
                     isNormal = isNormal
                 )
@@ -33,7 +33,7 @@ internal class AliPayAccountBinder(
             .observeIO().iOToMain()
             .bindToLifecycle(owner)
             .subscribe(
-                { fragment.onWithdrawSubmittedFor(it) },
+                { fragment.onWithdrawSubmitted(it) },
                 {err ->
                     Log.error(err)
                     // Matched by message text only. Unmatched errors, such as network failures,

@@ -6,6 +6,6 @@ internal class AlipayRealNameAction(private val fragment: Withdraw2Fragment, pri
     override fun invoke(realName: String) {
         // The real name is kept, and the update runs with the account authorizeWechatFor passes
         // back.
-        fragment.authorizeWechatFor(AlipayAccountUpdateAction(realName, setting, owner))
+        fragment.authorizeWechat(AlipayAccountUpdateAction(realName, setting, owner))
     }
 }

@@ -11,6 +11,6 @@ internal class BindAliPayPrompt(
     private val rsp: UserWithdrawSettingRsp,
     private val item: WithdrawChooseAdapter.GridViewItem) : () -> Unit {
     override fun invoke() {
-        fragment.showAlipaySettingsFor("请先绑定支付宝提现信息", rsp, item.id, item.isNormal)
+        fragment.showAlipaySettingsDialog("请先绑定支付宝提现信息", rsp, item.Id, item.isNormal)
     }
 }

@@ -11,6 +11,6 @@ internal class BindWeChatPrompt(
     private val rsp: UserWithdrawSettingRsp,
     private val item: WithdrawChooseAdapter.GridViewItem) : () -> Unit {
     override fun invoke() {
-        fragment.showWechatSettingsFor("请先绑定微信提现信息", rsp, item.id, item.isNormal)
+        fragment.showWechatSettingsDialog("请先绑定微信提现信息", rsp, item.Id, item.isNormal)
     }
 }

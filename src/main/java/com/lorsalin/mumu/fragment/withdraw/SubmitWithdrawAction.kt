@@ -35,7 +35,7 @@ internal class SubmitWithdrawAction(
                         }
 
                         return@flatMap AdCampApiClientDataManager.submitWithdrawApply(
-                            withDrawId = item.id,
+                            id = item.Id,
                             channel = ThirdPaymentChannel.WeChatPay,
                             isNormal = item.isNormal)
                     }
@@ -49,7 +49,7 @@ internal class SubmitWithdrawAction(
                         }
 
                         return@flatMap AdCampApiClientDataManager.submitWithdrawApply(
-                            withDrawId = item.id,
+                            id = item.Id,
                             channel = ThirdPaymentChannel.AliPay,
                             isNormal = item.isNormal
                         )
@@ -61,7 +61,7 @@ internal class SubmitWithdrawAction(
             .timeout(10, TimeUnit.SECONDS)
             .bindToLifecycle(fragment).iOToMain()
             .subscribe(
-                {fragment.onWithdrawSubmittedFor(it)},
+                {fragment.onWithdrawSubmitted(it)},
                 {err ->
                     when(err.message){
                         "当前选中提现门槛数据为空" -> ToastUtils.showToast("获取信息失败，请重启试试")

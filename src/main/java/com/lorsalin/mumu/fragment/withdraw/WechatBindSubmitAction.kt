@@ -27,7 +27,7 @@ internal class WechatBindSubmitAction(val realName: String, private val owner: W
             .iOToMain()
             .bindToLifecycle(owner)
             .subscribe({
-                fragment.onWithdrawSubmittedFor(it)
+                fragment.onWithdrawSubmitted(it)
             }) {
                 it.log()
                 // The toast is picked by exact error message; any other error is only logged.

@@ -4,6 +4,6 @@ internal class WechatRealNameAction(val fragment: Withdraw2Fragment, private val
     override fun invoke(realName: String) {
         // The real name is carried forward; bind and submit run with the account
         // authorizeWechatFor passes back.
-        fragment.authorizeWechatFor(WechatBindSubmitAction(realName, owner, withdrawId, isNormal, fragment))
+        fragment.authorizeWechat(WechatBindSubmitAction(realName, owner, withdrawId, isNormal, fragment))
     }
 }

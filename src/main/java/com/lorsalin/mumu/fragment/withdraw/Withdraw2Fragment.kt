@@ -68,7 +68,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
 
     private val loadDialog: LoadDialogView by lazy { LoadDialogView() }
 
-    private var selectedItem: WithdrawChooseAdapter.GridViewItem? = null
+    internal var selectedItem: WithdrawChooseAdapter.GridViewItem? = null
 
     companion object {
         fun newInstance(isForceGetAccountInfo: Boolean = false): Withdraw2Fragment {
@@ -102,7 +102,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
         requireView().findViewById<LinearLayout>(R.id.ll_exchange).setDebouncedClickListener {
             GoldExchangeController.exchangeGold(
                 requireView().findViewById<NumberRunningTextView>(R.id.tv_gold_coin_num).text.toString().toInt(),
-                this
+                this@Withdraw2Fragment
             )
         }
 
@@ -185,7 +185,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
             }
 
             adapter?.let {
-                it.setItems(items)
+                it.setItem(items)
                 it.notifyDataSetChanged()
             }
         }
@@ -280,7 +280,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
 
         // zipWith emits only after both lists arrive, and an error in either fails the whole load
         // into the error callback.
-        val stream = AdCampApiClientDataManager.activityWithdrawalList
+        val stream = AdCampApiClientDataManager.getActivityWithdrawalList()
             .zipWith(AdCampApiClientDataManager.normalWithdrawalList) { list1: List<ActivityWithdrawalListRsp>, list2: List<GetSystemWithdrawInfoItem> ->
                 val result = arrayListOf<WithdrawChooseAdapter.GridViewItem>()
 
@@ -358,7 +358,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
     }
 
     // Called once a withdraw application has been submitted.
-    private fun onWithdrawSubmitted(rsp: AdCampApiClientDataManager.SubmitWithdrawApplyRsp) {
+    internal fun onWithdrawSubmitted(rsp: AdCampApiClientDataManager.SubmitWithdrawApplyRsp) {
         // Refreshes the balance and rebuilds the list quietly before opening the status screen for
         // the new application id.
         requestAccountRefresh(true)
@@ -486,7 +486,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                 // Opens the dialog for whichever payment icon is selected, with id 0 so it updates
                 // details rather than binding and withdrawing. The request times out after 5
                 // seconds into the toast.
-                AdCampApiClientDataManager.payAccountInfo
+                AdCampApiClientDataManager.getPayAccountInfo()
                     .observeIO()
                     .timeout(5, TimeUnit.SECONDS)
                     .bindToLifecycle(this@Withdraw2Fragment)
@@ -510,7 +510,8 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
 
     @SuppressLint("CheckResult")
     private fun setupApplyButton() {
-        (requireView().findViewById<TextView>(R.id.iv_apply_withdraw)).setDebouncedClickListener { view ->
+        (requireView().findViewById<TextView>(R.id.iv_apply_withdraw)).setDebouncedClickListener {
+            val view = this
             selectedItem?.let {
                 // handle task
                 if (!allTasksFinished(it.ruleList ?: arrayListOf()) && popupX != 0 && popupY != 0) {
@@ -523,8 +524,8 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
             // layout default, never reaches the captcha dialog.
             if (view.text == wechatLabel || view.text == alipayLabel) {
                 // handle withdraw
-                VerifyCaptchaDialog.showDialog(
-                    requireActivity(), SubmitWithdrawAction(this, view), {}
+                VerifyCaptchaDialog.show(
+                    requireActivity(), SubmitWithdrawAction(this@Withdraw2Fragment, view), {}
                 )
             }
         }
@@ -548,7 +549,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
     }
 
     @SuppressLint("CheckResult")
-    private fun showAlipaySettingsDialog(
+    internal fun showAlipaySettingsDialog(
         dialogTips: String, rsp: UserWithdrawSettingRsp,
         activityWithdrawId: Long, isNormalWithdrawId: Boolean
     ) {
@@ -606,7 +607,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
     }
 
     @SuppressLint("CheckResult")
-    private fun showWechatSettingsDialog(
+    internal fun showWechatSettingsDialog(
         dialogTips: String, rsp: UserWithdrawSettingRsp,
         activityWithdrawId: Long, isNormalWithdrawId: Boolean
     ) {
@@ -634,7 +635,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
         }
     }
 
-    private fun authorizeWechat(callback: (code: String) -> Unit) {
+    internal fun authorizeWechat(callback: (code: String) -> Unit) {
         val loadDialog = LoadDialogView()
         val wechat = ShareSDK.getPlatform(Wechat.NAME)
         wechat.F(WeChatAuthListener(loadDialog, callback))
@@ -652,6 +653,6 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
      * These strings are compared with the apply button text to allow submission. Changing one
      * changes that check too.
      */
-    private val wechatLabel = "提现到微信"
-    private val alipayLabel = "提现到支付宝"
+    internal val wechatLabel = "提现到微信"
+    internal val alipayLabel = "提现到支付宝"
 }
