@@ -64,7 +64,7 @@ class LoginActivity : BaseFragmentActivity() {
             login_qq.visibility = View.GONE
             login_wechat.setDebouncedClickListener {
                 // Login starts only after the permission request succeeds.
-                PermissionHelper.instance.requestPermissionsThen(this@LoginActivity) {
+                PermissionHelper.requestPermissionsThen(this@LoginActivity) {
                     loginWithWechat()
                 }
             }
@@ -72,7 +72,7 @@ class LoginActivity : BaseFragmentActivity() {
             login_wechat.visibility = View.GONE
             login_qq.visibility = View.VISIBLE
             login_qq.setDebouncedClickListener {
-                PermissionHelper.instance.requestPermissionsThen(this@LoginActivity) {
+                PermissionHelper.requestPermissionsThen(this@LoginActivity) {
                     loginWithQq()
                 }
             }
@@ -176,7 +176,7 @@ class LoginActivity : BaseFragmentActivity() {
         // login.
         when (requestCode) {
             10000 -> {
-                PermissionHelper.instance.requestPermissionsWithDialog(this, doWhenSucceed = {
+                PermissionHelper.requestPermissionsWithDialog(this, doWhenSucceed = {
                     if (useWechat) {
                         loginWithWechat()
                     } else {

@@ -15,6 +15,6 @@ class ScratchTicketDetailActivity : BaseFragmentAttachActivity() {
         super.onCreate(savedInstanceState)
         // A missing "id" extra gives -1, which is passed to the fragment unchanged.
         val id = intent.getLongExtra("id", -1L)
-        loadRootFragment(R.id.fl_container,ScratchTicketDetailFragment.newInstance(id = id,isSecond = true))
+        loadRootFragment(R.id.fl_container,ScratchTicketDetailFragment.newInstance(ticketId = id, isActivity = true))
     }
 }

@@ -100,7 +100,7 @@ class SuggestionAdapter(): FootAdapter() {
             // A new adapter is made on every bind so that its click listener uses this row's own
             // selectList.
             imageAdapter = SugImageAdapter(context)
-            imageAdapter!!.g(selectList)
+            imageAdapter!!.setList(selectList)
             viewHolder.topicImageList.adapter = imageAdapter
             // This lambda's position is the index within selectList, not the row, and it is passed
             // to the preview as the image to open first.
@@ -168,7 +168,7 @@ class SuggestionAdapter(): FootAdapter() {
                 layoutManager = GridLayoutManager(context,size,GridLayoutManager.VERTICAL,false)
                 viewHolder.replyImageList.layoutManager = layoutManager
                 imageAdapter = SugImageAdapter(context)
-                imageAdapter!!.g(selectList)
+                imageAdapter!!.setList(selectList)
                 viewHolder.replyImageList.adapter = imageAdapter
                 imageAdapter!!.setOnItemClickListener { position, v ->
                     if (selectList.isNotEmpty()) {

@@ -72,5 +72,5 @@ class CoinFlowListController(private val id: String?, override val fragment: ILi
     }
 
 
-    override fun <T> toListItem(data: List<T>): List<ListItem> = DataItem.createItems(data, BalanceRecordItem())
+    override fun <T> toListItem(data: List<T>): List<ListItem> = DataItem.wrapListWithItem(data as List<Any>, BalanceRecordItem())
 }

@@ -57,7 +57,7 @@ object GoldExchangeController {
         goldExchangeNeed: Int,
         exchangeNum: Int,
         fragment: BaseFragment,
-        rsp: BaseRsp
+        rsp: BaseRsp<*>
     ) {
         if (rsp.isSuccess) {
             // This reduces to exchangeNum / 10. For example, 3 units show as 0.3元.
@@ -89,15 +89,14 @@ object GoldExchangeController {
             ) {
                 // The message is parsed as HTML so the promo link from getPromoHtml is clickable
                 // and reaches onLinkClick.
-                html()
-                onLinkClick {
+                html {
                     dismiss()
                     RewardHelper.openWeChatMiniProgram()
                 }
-                lineSpacingMultiplier(1.4f)
+                lineSpacing(1.4f)
             }
-            b(false)
-            a(false)
+            cancelable(false)
+            cancelOnTouchOutside(false)
             lifecycleOwner(fragment)
             positiveButton(text = "确定") {
                 dismiss()
@@ -119,15 +118,14 @@ object GoldExchangeController {
 </p>
                     """.trimIndent()
             ) {
-                html()
-                onLinkClick {
+                html {
                     dismiss()
                     RewardHelper.openWeChatMiniProgram()
                 }
-                lineSpacingMultiplier(1.4f)
+                lineSpacing(1.4f)
             }
-            b(false)
-            a(false)
+            cancelable(false)
+            cancelOnTouchOutside(false)
             lifecycleOwner(fragment)
             positiveButton(text = "确定") {
                 dismiss()

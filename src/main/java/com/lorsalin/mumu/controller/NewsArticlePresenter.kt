@@ -37,7 +37,7 @@ class NewsArticlePresenter(private val articleId: Long, override val fragment: I
 
     private val detailItem by lazy { NewsDetailItem() }
     private val relatedTitle by lazy {
-        DataItem.create("相关推荐", NewsDetailTitleItem())
+        DataItem.wrap("相关推荐", NewsDetailTitleItem())
     }
     private val sectionItem by lazy { NewsArticleItem() }
 
@@ -92,7 +92,7 @@ class NewsArticlePresenter(private val articleId: Long, override val fragment: I
             .flatMap<NewsCategoryType> { data ->
                 LiveEventBus.get().with("update_detail_data", NewsArticleDetailsDTO::class.java).post(data)
                 runOnMainThreadAction {
-                    fragment.onRefreshSuccess(DataItem.createList(listOf(data), detailItem))
+                    fragment.onRefreshSuccess(DataItem.wrapListWithItem(listOf(data), detailItem))
                 }
                 // Stored for release, which needs the category to load further pages.
                 newsCategory = data.NewsCategory
@@ -127,7 +127,7 @@ class NewsArticlePresenter(private val articleId: Long, override val fragment: I
 
     override fun toDisplayItems(list: List<Any>, isLoadMore: Boolean): Observable<List<ListItem>> {
         // isLoadMore is ignored, and every entry is bound to the same sectionItem.
-        return toObservable(DataItem.createList(list, sectionItem))
+        return toObservable(DataItem.wrapListWithItem(list, sectionItem))
     }
 
     override fun isLoadMoreEnabled(): Boolean {

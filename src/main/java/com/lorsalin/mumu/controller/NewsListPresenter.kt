@@ -63,7 +63,7 @@ class NewsListPresenter(
             })
     }
 
-    private fun onNewsResponse(loadMore: Boolean, rsp: BasePageRsp<*>) {
+    private fun onNewsResponse(loadMore: Boolean, rsp: BasePageRsp<out Any>) {
         if (rsp.isSuccess && rsp.rows != null) {
             val items = convertItems(rsp.rows!!.toList())
             if (loadMore) {
@@ -89,7 +89,7 @@ class NewsListPresenter(
     }
 
     override fun <T> convertItems(data: List<T>): List<ListItem> {
-        return DataItem.FACTORY.create(data, itemConverter)
+        return DataItem.wrapListWithItem(data as List<Any>, itemConverter)
     }
 
     override fun loadMore() {

@@ -17,7 +17,7 @@ import app.list.ListItem
 /**
  * Pages through system messages 10 at a time, tracking the page number in pageIndex.
  */
-class SysMessageListPresenter(val fragment: IListFragment) : ListControl {
+class SysMessageListPresenter(override val fragment: IListFragment) : ListControl {
 
     override fun isLoadingMore(): Boolean {
         return true
@@ -43,18 +43,18 @@ class SysMessageListPresenter(val fragment: IListFragment) : ListControl {
 
     @SuppressLint("CheckResult")
     fun loadMessages(isLoadMore:Boolean) {
-        iOToMain(
-            AdCampApiClientDataManager.getMessage(MessageClassification.SysMessage, ++pageIndex, 10)
-                .observeIO()
-                .bindToLifecycle(fragment)
-        ).subscribe ({
+        AdCampApiClientDataManager.getMessage(MessageClassification.SysMessage, ++pageIndex, 10)
+            .observeIO()
+            .bindToLifecycle(fragment)
+            .iOToMain()
+            .subscribe ({
             onMessagesLoaded(isLoadMore, it)
         }, {
             onMessagesError(it)
         })
     }
 
-    private fun onMessagesLoaded(isLoadMore: Boolean, rsp: BasePageRsp) {
+    private fun onMessagesLoaded(isLoadMore: Boolean, rsp: BasePageRsp<out Any>) {
         // A failed response or null rows is reported as a refresh failure, even during load-more.
         if (rsp.isSuccess && rsp.rows != null) {
             if (isLoadMore) {
@@ -80,6 +80,6 @@ class SysMessageListPresenter(val fragment: IListFragment) : ListControl {
      */
     fun <T>toItems(data: List<T>): MutableList<ListItem> {
         val messageItem = MessageItem()
-        return DataItem.FACTORY.create(data, messageItem)
+        return DataItem.wrapListWithItem(data as List<Any>, messageItem)
     }
 }

@@ -25,7 +25,7 @@ class WithdrawListPresenter(// UI回调接口
     @SuppressLint("CheckResult")
     fun loadWithdrawList(loadMore: Boolean) {
         // The page number advances before the request completes, including on requests that fail.
-        observeIO(AdCampApiClientDataManager.getWithdrawList(++pageNumber, pageSize))
+        AdCampApiClientDataManager.getWithdrawList(++pageNumber, pageSize).observeIO()
             .bindToLifecycle(fragment)
             .iOToMain()
             .subscribe(
@@ -37,7 +37,7 @@ class WithdrawListPresenter(// UI回调接口
     /**
      * 处理成功回调
      */
-    private fun onWithdrawListSuccess(loadMore: Boolean, rsp: BasePageRsp) {
+    private fun onWithdrawListSuccess(loadMore: Boolean, rsp: BasePageRsp<out Any>) {
         // A failed or empty-rows response is reported as a refresh failure even when loading more.
         if (rsp.isSuccess && rsp.rows != null) {
             val itemList = convertToItems(rsp.rows!!.asList())
@@ -67,7 +67,7 @@ class WithdrawListPresenter(// UI回调接口
      * @param data 数据
      */
     override fun <T> convertToItems(data: List<T>): List<ListItem> {
-        return DataItem.FACTORY.createItems(data, WithdrawRecordItemBinder())
+        return DataItem.wrapListWithItem(data as List<Any>, WithdrawRecordItemBinder())
     }
 
     override fun refresh() {

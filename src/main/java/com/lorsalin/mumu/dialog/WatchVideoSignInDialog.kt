@@ -199,7 +199,7 @@ object WatchVideoSignInDialog {
                 .doOnCallbackIgnoreError {
                     // This sorts the response list in place. Sorting must come before take(3) so
                     // the three nearest pending days are shown.
-                    it.FutureSignInInfos.sortBy { info ->
+                    (it.FutureSignInInfos as MutableList).sortBy { info ->
                         info.dayOrder
                     }
                     val signFormatInfos = it.FutureSignInInfos.take(3)
@@ -278,7 +278,7 @@ object WatchVideoSignInDialog {
                     // The count is padded with a space on each side.
                     view.findViewById<TextView>(R.id.tv_sign_in_day_count).text =
                         " ${it.SignInDayCount} "
-                    view.findViewById<ImageView>(R.id.iv_check_all).setDebouncedClickListener { _ ->
+                    view.findViewById<ImageView>(R.id.iv_check_all).setDebouncedClickListener {
                         dismiss()
                         fragment.startAnotherTopFragment(TaskDailyWatchVideoRuleFragment.newInstance(it.SignInDayCount))
                     }

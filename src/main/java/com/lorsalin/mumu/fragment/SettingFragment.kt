@@ -40,9 +40,9 @@ class SettingFragment : BaseFragment(), SettingRecyclerAdapter.OnItemClickListen
         adapter.setData(settingItemList)
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(
-            PinnedHeaderItemDecoration.b_2()
-                .i(false)
-                .h()
+            PinnedHeaderItemDecoration.Builder()
+                .withHeaders(false)
+                .build()
         )
         setupToolbar()
     }

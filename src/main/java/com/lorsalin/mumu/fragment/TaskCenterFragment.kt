@@ -106,7 +106,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                 .setOnItemClickListener(signInAdapter)
             requireView().findViewById<LinearLayout>(R.id.ll_watch_video_sign_in)
                 .setDebouncedClickListener {
-                    val tvSignInText = it.findViewById<TextView>(R.id.tv_watch_video_txt)
+                    val tvSignInText = this.findViewById<TextView>(R.id.tv_watch_video_txt)
                     if (tvSignInText != null) {
                         // The action is picked from the label text, so these strings must match
                         // the ones set in showWatchVideoSignInState and showWatchAgainState. The
@@ -494,7 +494,7 @@ class TaskCenterFragment: BaseFragment(), Observer<Any> {
                     // This sorts futureSignInInfos in place by dayOrder, so dayNum 1 is the
                     // earliest entry. Signed in today gives 明天, 后天, 第3天, 第4天…; not signed in gives
                     // 今天, 明天, 后天, 第4天…
-                    t.FutureSignInInfos.sortBy {
+                    (t.FutureSignInInfos as MutableList).sortBy {
                         it.dayOrder
                     }
                     setItems((t.FutureSignInInfos.map {

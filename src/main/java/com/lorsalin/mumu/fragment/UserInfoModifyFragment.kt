@@ -16,9 +16,6 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.datetime.datePicker
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItems
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.Title
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.lorsalin.mumu.presenter.MuMuMainPresenter
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
@@ -130,7 +127,7 @@ class UserInfoModifyFragment : BaseFragment(), SettingRecyclerAdapter.OnItemClic
         AdCampApiClientDataManager
             .modifyUserInfo(
                 userJob = profession,
-                userEducationBackground = educationBackground,
+                educationBackground = educationBackground,
                 userHobby = userHobby,
                 userBirthday = userBirthdayText,
                 userSex = UserSexType.valueOf(
@@ -151,7 +148,7 @@ class UserInfoModifyFragment : BaseFragment(), SettingRecyclerAdapter.OnItemClic
             })
     }
 
-    private fun handleModifyResult(rsp: BaseRsp) {
+    private fun handleModifyResult(rsp: BaseRsp<*>) {
         if (rsp.isSuccess) {
             showToast("用户信息修改成功！")
             // Refreshes cached user info and tells "refresh_current" listeners before leaving, so

@@ -128,7 +128,7 @@ class FeedbackLogListFragment : BaseFragment() {
                             feedbackList?.add(it)
                         }
                     }
-                    adapter?.setData(feedbackList)
+                    adapter?.items = feedbackList
                     adapter?.notifyDataSetChanged()
                 }
                 // Once hasNext is false, hasData also stops the scroll listener from asking for

@@ -253,7 +253,7 @@ class ScratchTicketDetailFragment : BaseFragment() {
         AdCampApiClientDataManager.openScratchTicket(
             ticketId.toInt(),
             0,
-            uniqueCode = code
+            code = code
         ) {
             if (it.isSuccess && it.busParam != null) {
                 if (it.busParam!!.IsReward) {

@@ -290,7 +290,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                     val activity = list1.map {
                         WithdrawChooseAdapter.GridViewItem(
                             false, false, it.Id, it.WithdrawalSill,
-                            it.CashRemark ?: "", it.RouleList, it.AuditType == WithdrawalAuditType.Audit
+                            it.CashRemark ?: "", it.RouleList.toMutableList(), it.AuditType == WithdrawalAuditType.Audit
                         )
                     }
 
@@ -433,6 +433,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                 (requireView().findViewById<ImageView>(R.id.iv_withdraw_alipay)).isSelected -> {
                     (requireView().findViewById<TextView>(R.id.iv_apply_withdraw)).apply { setBackgroundResource(com.miroto.qecc.R.drawable.bg_apply_withdraw_to_alipay); text = alipayLabel }
                 }
+                else -> {}
             }
         }
     }
