@@ -176,7 +176,7 @@ class LoginActivity : BaseFragmentActivity() {
         // login.
         when (requestCode) {
             10000 -> {
-                PermissionHelper.requestPermissionsWithDialog(this, doWhenSucceed = {
+                PermissionHelper.requestPermissionsWithDialog(this, afterAllGranted = {
                     if (useWechat) {
                         loginWithWechat()
                     } else {

@@ -157,7 +157,7 @@ class NewsArticleItem : ListItem {
         }
     }
 
-    override fun getItemId(data: Any?): Long {
+    override fun getId(data: Any?): Long {
         // Non-article data falls back to its hash code, and null gives 0.
         return when (data) {
             is NewsArticleRowDTO -> data.id
@@ -173,10 +173,10 @@ class NewsArticleItem : ListItem {
     ) {
         // Captures this bind's dto; clicks do nothing unless the adapter is a CommonAdapter.
         holder.itemView.setDebouncedClickListener {
-            (adapter as? CommonAdapter<*>)?.let { mAdapter ->
+            (adapter as? CommonAdapter)?.let { mAdapter ->
 
                 mAdapter.fragment.startAnotherTopFragmentWithPop(
-                    NewsDetailFragment.newInstance(
+                    NewsDetailFragment.create(
                         dto.id,
                         dto.type.toString()
                     )
@@ -186,7 +186,7 @@ class NewsArticleItem : ListItem {
         }
     }
 
-    override fun bindView(
+    override fun bind(
         adapter: RecyclerView.Adapter<*>,
         holder: CommonViewHolder,
         `object`: Any?,

@@ -15,7 +15,7 @@ class NewsDetailTitleItem : ListItem {
         return R.layout.item_news_detail_title_divider
     }
 
-    override fun bindView(
+    override fun bind(
         adapter: RecyclerView.Adapter<*>,
         holder: CommonViewHolder,
         `object`: Any?,

@@ -53,7 +53,7 @@ class NewsItemBinder : ListItem {
         data: Any?,
         position: Int,
         source: List<ListItem>,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         data ?: return
         holder.itemView.isClickable = true
@@ -181,10 +181,10 @@ class NewsItemBinder : ListItem {
         holder.itemView.setDebouncedClickListener {
             // The click opens the detail page only when the adapter is a CommonAdapter, since
             // navigation goes through its fragment. With any other adapter the click does nothing.
-            if (adapter is CommonAdapter<*>) {
+            if (adapter is CommonAdapter) {
                 // 跳转到详情页
                 adapter.fragment.startAnotherTopFragment(
-                    NewsDetailFragment.factory.newInstance(dto.id, dto.type.toString())
+                    NewsDetailFragment.create(dto.id, dto.type.toString())
                 )
             }
         }

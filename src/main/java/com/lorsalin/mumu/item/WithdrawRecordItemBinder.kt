@@ -35,13 +35,13 @@ class WithdrawRecordItemBinder :ListItem {
         data: Any?,
         position: Int,
         source: List<ListItem>,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Data that is not a WithdrawListItemRsp leaves the row unbound and sets no click
         // listener.
         if(data is WithdrawListItemRsp ){
             holder.itemView.setDebouncedClickListener {
-                if (adapter is CommonAdapter<*>) {
+                if (adapter is CommonAdapter) {
                     // Only the record id is passed to the detail page, and navigation happens only
                     // when the adapter is a CommonAdapter.
                     adapter.fragment.startAnotherTopFragment(

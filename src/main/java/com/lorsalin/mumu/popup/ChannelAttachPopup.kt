@@ -7,7 +7,7 @@ import com.lorsalin.mumu.adapter.ChannelGridViewAdapter
 import com.lxj.xpopup.core.AttachPopupView
 import com.miroto.qecc.R
 
-import kotlinx.android.synthetic.main.popup_channel.*
+import kotlinx.android.synthetic.main.popup_channel.view.*
 
 @SuppressLint("ViewConstructor")
 class ChannelAttachPopup(

@@ -12,7 +12,7 @@ import com.miroto.mumulibrary.extentions.setDebouncedClickListener
 import com.miroto.qecc.R
 import com.melnerex.apiclient.apis.adcamp.enums.RewardArticleType
 
-import kotlinx.android.synthetic.main.popup_timer_notice.*
+import kotlinx.android.synthetic.main.popup_timer_notice.view.*
 
 /**
  * @Description : 定时器弹窗

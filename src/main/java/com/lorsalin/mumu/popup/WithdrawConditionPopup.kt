@@ -16,7 +16,7 @@ import com.melnerex.apiclient.apis.adcamp.models.ActivityWithdrawalRuleRsp
 import countdown.CountDownCenter
 import countdown.CountDownCenterImpl
 
-import kotlinx.android.synthetic.main.popup_withdraw_condition.*
+import kotlinx.android.synthetic.main.popup_withdraw_condition.view.*
 
 @SuppressLint("ViewConstructor")
 class WithdrawConditionPopup(

@@ -27,6 +27,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.lorsalin.mumu.R
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.miroto.mumulibrary.extentions.logError
+import com.miroto.mumulibrary.extentions.dpToPx
 import com.miroto.mumulibrary.extentions.postDelayed
 import com.miroto.mumulibrary.extentions.runOnMainThreadAction
 import com.miroto.mumulibrary.extentions.showDurationToast
@@ -37,7 +38,6 @@ import com.miroto.mumulibrary.utils.createQrCodeBitmap
 import com.miroto.mumulibrary.widget.LoadWeb
 import com.melnerex.apiclient.apis.adcamp.enums.InvitationShareTemplate
 import com.melnerex.apiclient.apis.adcamp.models.InvitationShareDTO
-import density.DensityUtils
 
 /**
  * The entry for the last requested location. It is replaced on every loadInvitationBaseInfo
@@ -140,12 +140,12 @@ object LinkUtil {
 	 */
 	private fun scheduleShareReport() {
 		if (shareLocation == 2) {
-			postDelayed(this, 12000) {
+			postDelayed(12000) {
 				AdCampApiClientDataManager.reportShareTask {}
 				showToast("分享成功")
 			}
 		} else {
-			postDelayed(this, 12000) {
+			postDelayed(12000) {
 				AdCampApiClientDataManager.shareInvitationUrl(false) {}
 				showToast("分享成功")
 			}
@@ -275,7 +275,7 @@ object LinkUtil {
 								// This is applied after show(), once the dialog has set its own
 								// window size. It sets a 330dp width, and -2 is WRAP_CONTENT
 								// height.
-								qrDialog?.getWindow()!!.setLayout(DensityUtils.dp2px(ActivityStackManager.getTopActivity(), 330f), -2)
+								qrDialog?.getWindow()!!.setLayout(dpToPx(330f), -2)
 							}
 						}
 					} else {
@@ -453,7 +453,7 @@ object LinkUtil {
 			manager.todayShareInvitationUrl()
 			if (shareLocation == 2) {
 				if (reportPending) {
-					postDelayed(this, 12000) {
+					postDelayed(12000) {
 						manager.reportShareTask { ok ->
 							shareHandled = false
 							if (ok) showRewardSuccess() else showRewardFailed()
@@ -467,7 +467,7 @@ object LinkUtil {
 				}
 			} else {
 				if (reportPending) {
-					postDelayed(this, 12000) {
+					postDelayed(12000) {
 						manager.shareInvitationUrl(false) { ok ->
 							shareHandled = false
 							if (ok) showRewardSuccess() else showRewardFailed()

@@ -334,7 +334,7 @@ class ScratchTicketDetailFragment : BaseFragment() {
                         AdCampApiClientDataManager.openScratchTicket(
                             getTicketId().toInt(),
                             1,
-                            uniqueCode = ""
+                            code = ""
                         ) {
                             if (it.isSuccess && it.busParam != null) {
                                 if (it.busParam!!.IsReward) {

@@ -91,8 +91,8 @@ class ScratchTicketRecordFragment : BaseFragment() {
 
                         records!!.add(
                             LuckyWheelRecordItemRsp(
-                                logId = record.Id,
-                                rewardLog = when (record.Type) {
+                                Id = record.Id,
+                                Desc = when (record.Type) {
                                     // Gold and withdraw-card amounts are truncated, e.g. 12.9
                                     // shows as 12. Cash keeps two decimals, e.g. 3.5 shows as
                                     // 3.50.
@@ -101,15 +101,15 @@ class ScratchTicketRecordFragment : BaseFragment() {
                                     2 -> "刮刮乐获得提现券${record.Amount.toInt()}张"
                                     else -> "未知类型"
                                 },
-                                createdAt = record.CreatedAt,
-                                type = when (record.Type) {
+                                CreatedAt = record.CreatedAt,
+                                ItemType = when (record.Type) {
                                     // Unknown types get the text "未知类型" but the Gold item type.
                                     0 -> LuckyWheelItemType.Gold
                                     1 -> LuckyWheelItemType.Cash
                                     2 -> LuckyWheelItemType.WithdrawCard
                                     else -> LuckyWheelItemType.Gold
                                 },
-                                retryCount = record.Amount
+                                Amount = record.Amount
                             )
                         )
                     }
@@ -135,21 +135,21 @@ class ScratchTicketRecordFragment : BaseFragment() {
                     for (record in it.rows!!) {
                         records?.add(
                             LuckyWheelRecordItemRsp(
-                                logId = record.Id,
-                                rewardLog = when (record.Type) {
+                                Id = record.Id,
+                                Desc = when (record.Type) {
                                     0 -> "刮刮乐获得金币${record.Amount.toInt()}"
                                     1 -> "刮刮乐获得现金${String.format("%.2f",record.Amount)}元"
                                     2 -> "刮刮乐获得提现券${record.Amount.toInt()}张"
                                     else -> "未知类型"
                                 },
-                                createdAt = record.CreatedAt,
-                                type = when (record.Type) {
+                                CreatedAt = record.CreatedAt,
+                                ItemType = when (record.Type) {
                                     0 -> LuckyWheelItemType.Gold
                                     1 -> LuckyWheelItemType.Cash
                                     2 -> LuckyWheelItemType.WithdrawCard
                                     else -> LuckyWheelItemType.Gold
                                 },
-                                retryCount = record.Amount
+                                Amount = record.Amount
                             )
                         )
                     }
