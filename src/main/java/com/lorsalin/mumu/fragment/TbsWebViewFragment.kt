@@ -10,9 +10,9 @@ import com.lorsalin.mumu.tbs.TbsWebView
 import com.miroto.mumulibrary.base.BaseFragment
 import com.miroto.qecc.R
 import com.miroto.utillibrary.widget.TopToolBar
-import app.webview.LoadingListener
-import app.webview.ScrollChangeListener
-import app.webview.TbsWebViewBinder
+import com.lorsalin.mumu.tbs.LoadingListener
+import com.lorsalin.mumu.tbs.ScrollChangeListener
+import com.lorsalin.mumu.tbs.TbsWebViewBinder
 
 class TbsWebViewFragment : BaseFragment(), LoadingListener, ScrollChangeListener {
 
@@ -47,7 +47,7 @@ class TbsWebViewFragment : BaseFragment(), LoadingListener, ScrollChangeListener
             }
 
             override fun onRightClick(v: View?) {
-                showMenu(requireView().findViewById<TopToolBar>(R.id.top_tool_bar).mRightIv)
+                showMenu(requireView().findViewById<TopToolBar>(R.id.top_tool_bar).rightButton)
             }
 
             override fun onCloseClick(v: View?) {

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.list.ListItem
-import app.webview.LoadingListener
-import app.webview.TbsWebViewBinder
+import com.lorsalin.mumu.tbs.LoadingListener
+import com.lorsalin.mumu.tbs.TbsWebViewBinder
 
 import com.lorsalin.mumu.tbs.TbsWebView
 import com.lorsalin.mumu.util.RewardHelper
@@ -121,7 +121,7 @@ class NewsDetailItem : ListItem {
 
         setupExpand(webView, holder, adapter, position)
 
-        holder.getView<TextView?>(R.id.tvRemain)?.text =
+        holder.getView<TextView>(R.id.tvRemain)?.text =
             "查看全文（剩余${(readProgress * 100).toInt()}%）"
 
         // Hides the progress bar shown by onPageStarted.
@@ -220,7 +220,7 @@ class NewsDetailItem : ListItem {
         }
         webView.isHorizontalScrollBarEnabled = false
         webView.isVerticalScrollBarEnabled = false
-        holder.lifecycleOwner?.registerLocalBroadcast(
+        holder.getLifecycleOwner()?.registerLocalBroadcast(
             "font_size_changed"
         ) {
             webView.settings.textZoom = fontSize
@@ -254,7 +254,7 @@ class NewsDetailItem : ListItem {
      */
     private fun hideKeyboardOnTouch(holder: CommonViewHolder, v: View, event: MotionEvent): Boolean {
         val imm = holder.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        val window = holder.activity?.window
+        val window = holder.getActivity()?.window
         return imm.hideSoftInputFromWindow(
             window?.decorView?.windowToken,
             0
@@ -277,8 +277,8 @@ class NewsDetailItem : ListItem {
         holder.getView<TextView>(R.id.tvTitle)?.text = data.Title
         // The title scales with the zoom preference: 120 gives 25 sp and 150 gives 31.25 sp.
         holder.getView<TextView>(R.id.tvTitle)?.textSize = (fontSize * 25f) / 120
-        holder.lifecycleOwner?.registerLocalBroadcast("font_size_changed") {
-            holder.getView<TextView?>(R.id.tvTitle)?.textSize = (fontSize * 25f) / 120
+        holder.getLifecycleOwner()?.registerLocalBroadcast("font_size_changed") {
+            holder.getView<TextView>(R.id.tvTitle)?.textSize = (fontSize * 25f) / 120
         }
         holder.getView<TextView>(R.id.tvTime)?.text = data.publishTimeStr
 

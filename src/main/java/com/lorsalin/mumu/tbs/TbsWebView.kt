@@ -28,7 +28,6 @@ import android.webkit.WebViewClient
 
 import androidx.annotation.RequiresApi
 
-import app.webview.ScrollChangeListener
 
 import java.util.concurrent.CopyOnWriteArrayList
 

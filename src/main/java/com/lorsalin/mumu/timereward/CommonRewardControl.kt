@@ -144,14 +144,14 @@ abstract class CommonRewardControl(
         val targetView = floatWindow.getView(id)
         targetView?.findViewById<View>(R.id.timer_click_to_get_tips)?.apply {
             this.visibility = View.GONE
-            floatWindow.adjustPosition(id)
+            floatWindow.adjustPosition(this@CommonRewardControl.id)
         }
     }
 
     private fun hideTimerTips() {
         floatWindow.getView(id)?.let { targetView ->
             targetView.findViewById<View>(R.id.timer_tips).visibility = View.GONE
-            floatWindow.adjustPosition(id)
+            floatWindow.adjustPosition(this@CommonRewardControl.id)
         }
     }
 
@@ -349,8 +349,8 @@ abstract class CommonRewardControl(
             val rewardLogoView = floatWindow.getView(id)?.findViewById<View>(R.id.reward_logo) ?: return@withMain
             withIo {
                 goldCoinsView.text = coinsText
-                ScaleAnimationHelper.startScaleAnimation(goldCoinsView, rewardLogoView) {
-                    if (destroyed) return@startScaleAnimation
+                ScaleAnimationHelper.swapWithAnimation(goldCoinsView, rewardLogoView) {
+                    if (destroyed) return@swapWithAnimation
                     callback()
                 }
             }
@@ -366,14 +366,14 @@ abstract class CommonRewardControl(
         val targetView = floatWindow.getView(id)
         targetView?.findViewById<View>(R.id.timer_click_to_get_tips)?.apply {
             this.visibility = View.VISIBLE
-            floatWindow.adjustPosition(id)
+            floatWindow.adjustPosition(this@CommonRewardControl.id)
         }
     }
 
     private fun showTimerTips() {
         floatWindow.getView(id)?.let { targetView ->
             targetView.findViewById<View>(R.id.timer_tips).visibility = View.VISIBLE
-            floatWindow.adjustPosition(id)
+            floatWindow.adjustPosition(this@CommonRewardControl.id)
         }
     }
 

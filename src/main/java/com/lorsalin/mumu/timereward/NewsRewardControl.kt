@@ -32,20 +32,21 @@ class NewsRewardControl(fragment: BaseFragment, category: String, id: String) : 
     //</editor-fold>
 
     //<editor-fold desc="方法覆写">
-    override fun getTimerCount() = clickToGetRedPacketTipsCount;
-    override fun getRewardCount() = rewardTimes
-    override fun getTimerProgress() = timePosition;
-    override fun getId() = articleId;
     /**
      * The timer count is backed by the click-to-get-red-packet tips counter.
      */
-    override fun setTimerCount(count: Long) {
-        clickToGetRedPacketTipsCount = count;
-    }
-
-    override fun setRewardCount(times: Int) {
-        rewardTimes = times;
-    }
+    override var timerCount: Long
+        get() = clickToGetRedPacketTipsCount
+        set(count) {
+            clickToGetRedPacketTipsCount = count
+        }
+    override var rewardCount: Int
+        get() = rewardTimes
+        set(times) {
+            rewardTimes = times
+        }
+    override val continuousProgress get() = timePosition
+    override val id get() = articleId
 
     override fun setTimerProgress(progress: Float) {
         timePosition = progress;

@@ -67,7 +67,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         top_tool_bar.setTitle("问题反馈")
         top_tool_bar.setOnTopBarClickListener(object : TopToolBar.OnTopBarClickListener {
             override fun onLeftClick(view: View?) {
-                val content = Content.text.toString()
+                val content = content.text.toString()
                 // Uses the same unsent-input rule as onBackPressedSupport, so the toolbar arrow
                 // and system back behave alike.
                 if (selectList.isEmpty() && content.isEmpty()) {
@@ -78,7 +78,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
             }
 
             override fun onRightClick(view: View?) {
-                showPopupMenu(top_tool_bar.mRightIv)
+                showPopupMenu(top_tool_bar.rightButton)
             }
 
             override fun onCloseClick(view: View?) {}
@@ -118,7 +118,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
             .isCompress(true)
             .synOrAsy(false)
             .isGif(false)
-            .selectionData(imageAdapter!!.Data)
+            .selectionData(imageAdapter!!.data)
             .cutOutQuality(90)
             .minimumCompressSize(100)
             .forResult(188)
@@ -153,8 +153,8 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         pictureStyle = R.style.picture_white_style
         communication_group.setOnClickListener(this)
         send_suggestion.setOnClickListener(this)
-        RadioGroupHelper(Type).setup()
-        Type.setOnCheckedChangeListener(this)
+        RadioGroupHelper(type).setup()
+        type.setOnCheckedChangeListener(this)
         setupTextCounter()
         initPhotoGrid()
     }
@@ -177,7 +177,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
     override fun onBackPressedSupport(): Boolean {
         // Back is intercepted only while there is unsent text or at least one image. Otherwise the
         // default handling runs.
-        val content = Content.text.toString()
+        val content = content.text.toString()
         if (selectList.isEmpty() && content.isEmpty()) {
             return super.onBackPressedSupport()
         }
@@ -206,7 +206,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
             }
             R.id.send_suggestion -> {
                 // Text, when given, must be 10..300 characters; images alone may be sent without text.
-                val suggestionText = Content.text.toString()
+                val suggestionText = content.text.toString()
                 if (selectList.isEmpty() || suggestionText.isEmpty()) {
                     if (suggestionText.isEmpty()) {
                         if (selectList.isNotEmpty()) {
@@ -214,7 +214,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
                             // earlier attempt.
                             uploadFiles.clear()
                             for (media in selectList) {
-                                uploadFiles.add(File(media.E()))
+                                uploadFiles.add(File(media.realPath))
                             }
                             // The loading dialog stays up until the fragment is hidden.
                             // onSupportInvisible cancels it, including after pop() on success.
@@ -241,7 +241,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
                         } else {
                             uploadFiles.clear()
                             for (media in selectList) {
-                                uploadFiles.add(File(media.E()))
+                                uploadFiles.add(File(media.realPath))
                             }
                             loadDialog.show(requireContext())
                             ImageUploader.upload(uploadFiles, { bytes, totalBytes, done -> }) { any ->
@@ -256,7 +256,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
                 } else if (suggestionText.length in 10..300) {
                     uploadFiles.clear()
                     for (media in selectList) {
-                        uploadFiles.add(File(media.E()))
+                        uploadFiles.add(File(media.realPath))
                     }
                     loadDialog.show(requireContext())
                     ImageUploader.upload(uploadFiles, { bytes, totalBytes, done -> }) { any ->
@@ -333,7 +333,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         // editText shows the live character count and numSum the fixed "/300" suffix beside it.
         editText.setText("0")
         numSum.text = String.format(Locale.getDefault(), "/300")
-        Content.addTextChangedListener(object : TextWatcher {
+        content.addTextChangedListener(object : TextWatcher {
             var selectionStart = 0
             var selectionEnd = 0
             var lastText: CharSequence? = null
@@ -346,8 +346,8 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
                 val length = s.length
                 editText.text = StringBuilder().append(length)
                 numSum.text = String.format(Locale.getDefault(), "/300")
-                selectionStart = Content.selectionStart
-                selectionEnd = Content.selectionEnd
+                selectionStart = content.selectionStart
+                selectionEnd = content.selectionEnd
                 // lastText is the same text as s. At 305 characters the counter reads "/-5", with
                 // "-5" in the highlight color, and tips reads "已超出5个字,请精简".
                 if (lastText!!.length > 300) {

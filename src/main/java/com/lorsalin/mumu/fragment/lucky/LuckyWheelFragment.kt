@@ -114,7 +114,7 @@ class LuckyWheelFragment : BaseFragment() {
         // With no pending result the animation end does nothing. The result is cleared only after
         // the dialog reports back, so it is shown once per spin.
         winResult?.run {
-            LuckyWheelRewardDialog.showLuckyWheelReward(requireActivity(), WinItemType, WinItemAmount, canWatchVideo, lotteryNum) {
+            LuckyWheelRewardDialog.invoke(requireActivity(), WinItemType, WinItemAmount, canWatchVideo, lotteryNum) {
                 // The dialog hands back the new remaining spin count.
                 lotteryNum = it
                 mainThreadAction {
@@ -135,7 +135,7 @@ class LuckyWheelFragment : BaseFragment() {
         // Otherwise the daily-limit dialog is shown.
         if (lotteryNum == 0) {
             if (canWatchVideo && MaskAdPolicy.isMaskAdOff(MaskPosition.LuckWheelIncentiveVideoShow)) {
-                LuckyWheelRewardDialog.showWatchVideoDialog(requireActivity()) {
+                LuckyWheelRewardDialog.invokeVideo(requireActivity()) {
                     lotteryNum = it
                     mainThreadAction {
                         tv_lottery_num.text = "剩余抽奖次数：$lotteryNum"
@@ -143,7 +143,7 @@ class LuckyWheelFragment : BaseFragment() {
                 }
                 return
             }
-            LuckyWheelRewardDialog.showDailyLimitDialog(requireActivity())
+            LuckyWheelRewardDialog.invokeMax(requireActivity())
             return
         }
         AdCampApiClientDataManager.runLuckyWheel {

@@ -117,14 +117,14 @@ class NewsDetailFragment : BaseFragment() {
     private fun registerReceiver() {
         LiveEventBus.getInstance()
             .getOrCreate("show_detail_progress", Boolean::class.java)
-            .d(this) {
+            .observe(this) {
                 if (it != null) {
                     progress_bar.visibility = View.VISIBLE
                 }
             }
         LiveEventBus.getInstance()
             .getOrCreate("hide_detail_progress", Boolean::class.java)
-            .d(this) {
+            .observe(this) {
                 if (it != null) {
                     progress_bar.visibility = View.GONE
                     loadDialog.cancelDialog()
@@ -132,7 +132,7 @@ class NewsDetailFragment : BaseFragment() {
             }
         LiveEventBus.getInstance()
             .getOrCreate("update_detail_progress", Float::class.java)
-            .d(this) {
+            .observe(this) {
                 if (it != null) {
                     // The Float progress is truncated, for example 42.9 shows as 42.
                     progress_bar.progress = it.toInt()
@@ -140,7 +140,7 @@ class NewsDetailFragment : BaseFragment() {
             }
         LiveEventBus.getInstance()
             .getOrCreate("update_detail_data", NewsArticleDetailsDTO::class.java)
-            .d(this) {
+            .observe(this) {
                 if (it != null) {
                     articleDetails = it
                 }
