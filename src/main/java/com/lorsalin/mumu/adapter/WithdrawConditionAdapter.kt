@@ -34,9 +34,9 @@ import com.miroto.utillibrary.data.DownloadBean
 import com.miroto.utillibrary.util.ImageOptions
 import com.melnerex.apiclient.apis.adcamp.enums.FinshTaskType
 import com.melnerex.apiclient.apis.adcamp.models.ActivityWithdrawalRuleRsp
-import countdown.CountDown
-import countdown.CountDownCenter
-import countdown.CountDownSource.CountDownEvent
+import com.lorsalin.mumu.countdown.CountDown
+import com.lorsalin.mumu.countdown.CountDownCenter
+import com.lorsalin.mumu.countdown.CountDownSource.CountDownEvent
 import java.io.File
 import java.util.Date
 import java.util.Observable
@@ -414,19 +414,18 @@ class WithdrawConditionAdapter(
                         return
                     }
                 }
-                popup.close()
+                popup.m()
                 WithdrawTimerManager.recordAdView(data[position].Id)
             }
 
             FinshTaskType.IsWatchVideoSignIn -> {
-                popup.close()
+                popup.m()
                 RewardAdController.showRewardDialog(
                     "看广告视频获得签到奖励", "看视频签到",
                     callback = { isCompleted: Boolean, _: Boolean ->
                         if (isCompleted) {
-                            observeIO(
-                                AdCampApiClientDataManager.watchVideoSignIn()
-                            ).bindToLifecycle(fragment).iOToMain().subscribe({ rsp ->
+                            AdCampApiClientDataManager.watchVideoSignIn()
+                                .observeIO().bindToLifecycle(fragment).iOToMain().subscribe({ rsp ->
                                 if (rsp.isSuccess && rsp.busParam != null) {
                                     ToastUtils.showToast("签到成功，奖励已入账")
                                     LiveEventBus.get().getOrCreate("refresh_withdraw_list", Boolean::class.java)
@@ -450,7 +449,7 @@ class WithdrawConditionAdapter(
             }
 
             FinshTaskType.WithdrawCardNum -> {
-                popup.close()
+                popup.m()
                 fragment.startAnotherTopFragment(LuckyWheelFragment.newInstance())
             }
 
@@ -460,7 +459,7 @@ class WithdrawConditionAdapter(
 
     private fun dismissAndSwitchToNews(){
         //关闭条件弹窗
-        popup.close()
+        popup.m()
         //关闭当前页面
         fragment.pop()
         //通知切换到 news 标签

@@ -14,6 +14,7 @@ import com.miroto.mumulibrary.recyclerview.complex.ListControl
 import com.melnerex.apiclient.apis.news.enums.NewsCategoryType
 import com.melnerex.apiclient.apis.news.enums.UserSexType
 import com.melnerex.apiclient.apis.news.models.BasePageRsp
+import com.melnerex.apiclient.apis.news.models.NewsArticleRowDTO
 import app.list.DataItem
 import app.list.ListItem
 import java.util.Date
@@ -63,7 +64,7 @@ class NewsListPresenter(
             })
     }
 
-    private fun onNewsResponse(loadMore: Boolean, rsp: BasePageRsp<out Any>) {
+    private fun onNewsResponse(loadMore: Boolean, rsp: BasePageRsp<NewsArticleRowDTO>) {
         if (rsp.isSuccess && rsp.rows != null) {
             val items = convertItems(rsp.rows!!.toList())
             if (loadMore) {

@@ -13,7 +13,7 @@ import com.miroto.mumulibrary.extentions.arrayMapOf
 import com.miroto.mumulibrary.extentions.mock
 import com.miroto.mumulibrary.extentions.showToast
 import com.miroto.qecc.R
-import countdown.CountdownState
+import com.lorsalin.mumu.countdown.CountdownState
 import java.util.Date
 
 // 今日提现计时器

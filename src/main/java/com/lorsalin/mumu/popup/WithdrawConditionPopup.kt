@@ -13,8 +13,8 @@ import com.miroto.qecc.R
 import com.miroto.utillibrary.widget.RecyclerSpace
 import com.melnerex.apiclient.apis.adcamp.models.ActivityWithdrawalRuleRsp
 
-import countdown.CountDownCenter
-import countdown.CountDownCenterImpl
+import com.lorsalin.mumu.countdown.CountDownCenter
+import com.lorsalin.mumu.countdown.CountDownCenterImpl
 
 import kotlinx.android.synthetic.main.popup_withdraw_condition.view.*
 
@@ -29,7 +29,7 @@ class WithdrawConditionPopup(
     // Created lazily and passed into the adapter, so the popup and its rows share one instance.
     private val countDownCenter: CountDownCenter by lazy { CountDownCenterImpl(1000, false) }
     private val withdrawConditionAdapter by lazy {
-        WithdrawConditionAdapter(this@WithdrawConditionPopup, fragment, ruleList, countDownCenter)
+        WithdrawConditionAdapter(this@WithdrawConditionPopup, fragment, ruleList.toMutableList(), countDownCenter)
     }
 
     private fun setupRecycler() {

@@ -21,8 +21,8 @@ import com.miroto.mumulibrary.permission.Permission
 import com.miroto.mumulibrary.permission.PermissionRequest
 import com.miroto.mumulibrary.utils.MarketUtils
 import java.util.Calendar
-import calendar.CalendarEvent
-import calendar.CalendarHelper
+import com.lorsalin.mumu.calendar.CalendarEvent
+import com.lorsalin.mumu.calendar.CalendarHelper
 
 // 当前类是单例
 object RewardHelper {
@@ -182,7 +182,7 @@ $content
             // 跳转到应用市场编辑页面
             activity.startActivity(intent);
             /** 延迟 30 秒执行 */
-            postDelayed(this, 30000) {
+            postDelayed(30000) {
                 // 只执行一次
                 if (appMarketComment != 0L) return@postDelayed;
                 // After 30 seconds the prize is requested only while the stored timestamp is still

@@ -118,7 +118,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
             .isCompress(true)
             .synOrAsy(false)
             .isGif(false)
-            .selectionData(imageAdapter!!.data)
+            .selectionData(selectList)
             .cutOutQuality(90)
             .minimumCompressSize(100)
             .forResult(188)
