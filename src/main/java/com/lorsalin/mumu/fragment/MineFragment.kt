@@ -324,6 +324,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
         )
     }
 
+    @JvmName("systemUsageItemList")
     private fun getSystemUsageItems(): ArrayList<CommonAdapter.ListViewItem> = systemUsageItems
 
     private fun showStaticPage(key: StaticPageKey) {
