@@ -51,6 +51,10 @@ class StartTest {
 
     @Test
     fun agreeingToPrivacyLoadsTheConfigsAndOpensTheMainTabs() {
+        // The click debouncer is one flag for the whole process; a test that ends right after a
+        // click (before the main looper ran) leaves it shut for the next test class.
+        Class.forName("com.miroto.mumulibrary.extentions.ClickDebouncer").getDeclaredField("canClick")
+            .apply { isAccessible = true }.setBoolean(null, true)
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(com.miroto.qecc.R.id.ll_agree).performClick()
 
