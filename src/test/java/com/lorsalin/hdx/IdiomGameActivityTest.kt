@@ -1,0 +1,100 @@
+package com.lorsalin.hdx
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.audio.IdiomPuzzle
+import com.lorsalin.hdx.activity.CyjlActivity
+import com.lorsalin.hdx.activity.CytkActivity
+import com.lorsalin.hdx.databinding.CyjlActivityBinding
+import com.lorsalin.hdx.databinding.SjdtActivityBinding
+import com.miroto.mumulibrary.manager.ActivityStackManager
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class IdiomGameActivityTest {
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        ActivityStackManager.init(app)
+        IdiomPuzzle.loadIdioms(app)
+    }
+
+    private fun <B : ViewDataBinding> start(type: Class<out AppCompatActivity>): B {
+        val controller = Robolectric.buildActivity(type)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        ShadowLooper.idleMainLooper()
+        return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+    }
+
+    /** Clicks, then lets the debouncer and the binding catch up. */
+    private fun tap(view: View) {
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun fillInQuizCountsOnlyRightAnswers() {
+        val binding = start<SjdtActivityBinding>(CytkActivity::class.java)
+        val vm = binding.viewModel!!
+        val options = listOf(binding.choose1, binding.choose2, binding.choose3, binding.choose4)
+        // The count line follows the question area in sjdt_activity.
+        val count = binding.rootLayout.getChildAt(2) as android.widget.TextView
+
+        val right = vm.randQuestions[vm.questionIndex].answer.toInt()
+        tap(options[right])
+        tap(binding.tvSubmit)
+        assertEquals(1, vm.currentRightCount.get())
+        assertEquals("当前答对题目数：1", count.text.toString())
+        assertEquals(1f, binding.progressBar.progress, 0f)
+        assertEquals("下一题", binding.tvSubmit.text.toString())
+
+        tap(binding.tvSubmit)
+        val wrong = (vm.randQuestions[vm.questionIndex].answer.toInt() + 1) % 4
+        tap(options[wrong])
+        tap(binding.tvSubmit)
+        assertEquals(1, vm.currentRightCount.get())
+        assertEquals(2, vm.questionIndex)
+    }
+
+    @Test
+    fun chainGameScoresAFullyRightRoundAndMarksAWrongPick() {
+        val binding = start<CyjlActivityBinding>(CyjlActivity::class.java)
+        val vm = binding.viewModel!!
+        val tiles = (0 until binding.answerLayout.childCount).flatMap { row ->
+            val line = binding.answerLayout.getChildAt(row) as LinearLayout
+            (0 until line.childCount).map { line.getChildAt(it) }.filter { it.tag != null }
+        }
+        assertEquals(24, tiles.size)
+
+        fun tile(letter: String, right: Boolean) = tiles.first { (it.tag.toString() == letter) == right }
+
+        vm.combo.questions.forEach { tap(tile(it.letter, true)) }
+        assertEquals(1, vm.currentRightCount.get())
+        assertEquals(listOf(1, 1, 1), vm.combo.questions.map { it.slot })
+
+        tap(binding.skipText)
+        val tilesNow = (0 until binding.answerLayout.childCount).flatMap { row ->
+            val line = binding.answerLayout.getChildAt(row) as LinearLayout
+            (0 until line.childCount).map { line.getChildAt(it) }.filter { it.tag != null }
+        }
+        val questions = vm.combo.questions
+        tap(tilesNow.first { it.tag.toString() != questions[0].letter })
+        questions.drop(1).forEach { q -> tap(tilesNow.first { it.tag.toString() == q.letter }) }
+        assertEquals(listOf(2, 1, 1), questions.map { it.slot })
+        assertEquals(1, vm.currentRightCount.get())
+    }
+}
