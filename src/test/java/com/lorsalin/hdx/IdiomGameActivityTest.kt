@@ -3,12 +3,14 @@ package com.lorsalin.hdx
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.audio.IdiomPuzzle
 import com.lorsalin.hdx.activity.CyjlActivity
 import com.lorsalin.hdx.activity.CytkActivity
+import com.lorsalin.hdx.controller.RankCallbacks
 import com.lorsalin.hdx.databinding.CyjlActivityBinding
 import com.lorsalin.hdx.databinding.SjdtActivityBinding
 import com.miroto.mumulibrary.manager.ActivityStackManager
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +55,7 @@ class IdiomGameActivityTest {
         val vm = binding.viewModel!!
         val options = listOf(binding.choose1, binding.choose2, binding.choose3, binding.choose4)
         // The count line follows the question area in sjdt_activity.
-        val count = binding.rootLayout.getChildAt(2) as android.widget.TextView
+        val count = binding.rootLayout.getChildAt(2) as TextView
 
         val right = vm.randQuestions[vm.questionIndex].answer.toInt()
         tap(options[right])
@@ -68,6 +71,31 @@ class IdiomGameActivityTest {
         tap(binding.tvSubmit)
         assertEquals(1, vm.currentRightCount.get())
         assertEquals(2, vm.questionIndex)
+    }
+
+    @Test
+    fun fifthRightAnswerClaimsTheFirstPrizeTier() {
+        val finish = RankCallbacks.onFinishCallback
+        val loader = RankCallbacks.loadPageHandler
+        val claims = ArrayList<Pair<Int, Int>>()
+        RankCallbacks.onFinishCallback = { it(true) }
+        RankCallbacks.loadPageHandler = { _, type, round, done -> claims.add(type to round); done(50, 0, 7L) }
+        try {
+            val binding = start<SjdtActivityBinding>(CytkActivity::class.java)
+            val vm = binding.viewModel!!
+            val options = listOf(binding.choose1, binding.choose2, binding.choose3, binding.choose4)
+            repeat(5) {
+                tap(options[vm.randQuestions[vm.questionIndex].answer.toInt()])
+                tap(binding.tvSubmit)
+                tap(binding.tvSubmit)
+            }
+            assertEquals(listOf(1 to 0), claims)
+            assertEquals(true, vm.hasPrize0)
+            assertEquals("+50", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_prize).text.toString())
+        } finally {
+            RankCallbacks.onFinishCallback = finish
+            RankCallbacks.loadPageHandler = loader
+        }
     }
 
     @Test
