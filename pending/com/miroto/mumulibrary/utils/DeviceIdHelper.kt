@@ -18,6 +18,9 @@ import com.miroto.mumulibrary.extentions.log
 import com.miroto.mumulibrary.manager.ActivityStackManager
 
 object DeviceIdHelper {
+    // The form some callers reach the object by.
+    val instance: DeviceIdHelper get() = this
+
     /**
      * Persisted value; an empty string means no device number has been stored yet.
      */

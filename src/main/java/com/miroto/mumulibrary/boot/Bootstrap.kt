@@ -101,6 +101,9 @@ class Bootstrap private constructor() {
             return instance
         }
 
+        @JvmStatic
+        fun with(app: Application): Bootstrap = init(app)
+
         fun isDebug(): Boolean {
             return debug
         }

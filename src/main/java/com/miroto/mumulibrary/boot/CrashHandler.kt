@@ -12,6 +12,8 @@ import java.util.Date
 import kotlin.system.exitProcess
 
 object CrashHandler {
+    // The form some callers reach the object by.
+    val instance: CrashHandler get() = this
 
     fun install() {
         // Captured before replacing it, so the previous handler still runs after ours.

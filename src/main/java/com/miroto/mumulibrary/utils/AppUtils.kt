@@ -131,6 +131,8 @@ object AppUtils {
         return 0
     }
 
+    fun getAppChannel(): Int = getUmengChannel()
+
     fun getUmengChannel(content: Context = ActivityStackManager.getApplicationContext()): Int {
         val appInfo: ApplicationInfo = content.packageManager
             .getApplicationInfo(ActivityStackManager.getApplicationContext().packageName,

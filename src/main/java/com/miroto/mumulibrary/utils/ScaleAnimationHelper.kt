@@ -33,6 +33,9 @@ class ScaleAnimationHelper {
             view.startAnimation(growAnim)
         }
 
+        fun startScaleAnimation(scaleView: View, translateView: View, callback: (switched: Boolean) -> Unit) =
+            swapWithAnimation(scaleView, translateView, callback)
+
         fun swapWithAnimation(
             scaleView: View, translateView: View, callback: (switched: Boolean) -> Unit
         ) {

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.text.TextUtils
 import com.miroto.mumulibrary.extentions.logError
 import okhttp3.Call
-import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -19,10 +18,10 @@ import java.util.concurrent.TimeUnit
 
 class ApkDownloader {
 
-    interface DownloadListener {
-        fun onSuccess(file: File)
-        fun onFailure2()
-        fun onProgress(progress: Int)
+    interface Callback {
+        fun onDownloadSuccess(apkFile: File)
+        fun onDownloadFailed()
+        fun onDownloadProgress(progress: Int)
     }
 
     private val connectTimeout = 30
@@ -31,12 +30,12 @@ class ApkDownloader {
 
     private val client: OkHttpClient by lazy { buildClient() }
     private val handler by lazy { Handler(Looper.getMainLooper()) }
-    private var listener: DownloadListener? = null
+    private var listener: Callback? = null
 
     private var downloading = false
     private var downloaded = false
 
-    private fun doDownload(url: String, listener: DownloadListener?) {
+    private fun doDownload(url: String, listener: Callback?) {
         this.listener = listener
         if (downloading) {
             return
@@ -58,7 +57,7 @@ class ApkDownloader {
         val request = builder.url(url).build()
         downloading = true
 
-        client.newCall(request).enqueue(object : Callback {
+        client.newCall(request).enqueue(object : okhttp3.Callback {
 
             override fun onFailure(call: Call, e: IOException) {
                 resetAndReportFailure()
@@ -113,7 +112,7 @@ class ApkDownloader {
 
     private fun notifyProgress(progress: Int) {
         if (listener != null) {
-            handler.post { listener?.onProgress(progress) }
+            handler.post { listener?.onDownloadProgress(progress) }
         }
     }
 
@@ -121,7 +120,7 @@ class ApkDownloader {
         downloading = false
         downloaded = false
         if (listener != null) {
-            handler.post { listener?.onFailure2() }
+            handler.post { listener?.onDownloadFailed() }
         }
     }
 
@@ -162,7 +161,7 @@ class ApkDownloader {
         downloading = false
         if (listener != null) {
             downloaded = false
-            handler.post { listener?.onSuccess(file) }
+            handler.post { listener?.onDownloadSuccess(file) }
         }
     }
 
@@ -174,11 +173,11 @@ class ApkDownloader {
 
         private var instance = ApkDownloader()
 
-        fun cancel() {
+        fun clearListener() {
             instance.clearListener()
         }
 
-        fun download(url: String, listener: DownloadListener?) {
+        fun startDownload(url: String, listener: Callback?) {
             instance.doDownload(url, listener)
         }
     }
