@@ -42,29 +42,29 @@ class FloatWindow internal constructor(
         if (draggable) enableDrag()
     }
 
-    fun isShowing(): Boolean = activity != null && view.visibility == View.VISIBLE
+    fun isShowing(): Boolean = activity != null
 
+    /**
+     * Puts the view in a window over the top activity; a window left on an older activity moves
+     * to the top one.
+     */
     fun show() {
         val top = FloatWindowManager.topActivity()
-        if (activity != null && activity !== top) detach()
-        if (activity == null) {
-            top ?: return
-            top.windowManager.addView(view, params)
-            activity = top
-            if (interpolator != null && duration > 0) {
-                view.alpha = 0f
-                view.animate().alpha(1f).setDuration(duration).setInterpolator(interpolator).start()
-            }
-        } else if (view.visibility == View.VISIBLE) {
-            return
+        if (activity != null && activity === top) return
+        detach()
+        top ?: return
+        top.windowManager.addView(view, params)
+        activity = top
+        if (interpolator != null && duration > 0) {
+            view.alpha = 0f
+            view.animate().alpha(1f).setDuration(duration).setInterpolator(interpolator).start()
         }
-        view.visibility = View.VISIBLE
         listener?.onShow()
     }
 
     fun hide() {
         if (!isShowing()) return
-        view.visibility = View.INVISIBLE
+        detach()
         listener?.onDismiss()
     }
 

@@ -11,6 +11,7 @@ import com.miroto.mumulibrary.initLibraryForTest
 import com.miroto.mumulibrary.tool.ITimer
 import com.miroto.mumulibrary.tool.floatwindow.FloatWindowManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +30,7 @@ class TimeRewardManagerTest {
         override fun getLifecycle(): Lifecycle = registry
     }
 
-    /** A reading reward of one second that counts while the page is shown. */
+    /** A reading reward of two seconds; the float window stays out of the way while active. */
     private class ReadingControl : FloatTimerControl {
         override val id = "test_reading"
         override lateinit var timerFloatCallback: TimerFloatEvents.TimerFloatCallback
@@ -37,13 +38,15 @@ class TimeRewardManagerTest {
         override lateinit var timer: ITimer
 
         override fun start() {
-            timer.setSingleTimes(1)
+            timer.setSingleTimes(2)
             timer.start()
         }
 
         override fun destroy() = timer.release()
 
-        override fun isActive() = false
+        var active = false
+
+        override fun isActive() = active
     }
 
     private fun runUntil(timeoutMs: Long, done: () -> Boolean) {
@@ -63,14 +66,23 @@ class TimeRewardManagerTest {
         val bar = CircleProgressBar(app).apply { id = R.id.time_reward_progress }
         val view = FrameLayout(app).apply { addView(bar) }
 
-        TimeRewardManager.bind(owner.lifecycle, ReadingControl(), view)
+        val control = ReadingControl()
+        TimeRewardManager.bind(owner.lifecycle, control, view)
         ShadowLooper.idleMainLooper()
-        assertTrue(FloatWindowManager.getWindow("test_reading")!!.isShowing())
+        val window = FloatWindowManager.getWindow("test_reading")!!
+        assertTrue(window.isShowing())
 
-        // One second is 40 steps of 25 ms; the bar shows them as they are counted.
-        runUntil(5000) { bar.progress >= 39 }
-        assertEquals(40, bar.max)
-        assertEquals(39, bar.progress)
+        control.active = true
+        runUntil(5000) { !window.isShowing() }
+        assertFalse(window.isShowing())
+        control.active = false
+        runUntil(5000) { window.isShowing() }
+        assertTrue(window.isShowing())
+
+        // Two seconds are 80 steps of 25 ms; the bar shows them as they are counted.
+        runUntil(15000) { bar.progress >= 79 }
+        assertEquals(80, bar.max)
+        assertEquals(79, bar.progress)
 
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         ShadowLooper.idleMainLooper()
