@@ -40,6 +40,7 @@ class IdiomFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         ActivityStackManager.init(app)
         IdiomPuzzle.loadIdioms(app)
+        rearmDebouncedClicks()
     }
 
     @After

@@ -33,6 +33,7 @@ class IdiomGameActivityTest {
         val app = RuntimeEnvironment.getApplication()
         ActivityStackManager.init(app)
         IdiomPuzzle.loadIdioms(app)
+        rearmDebouncedClicks()
     }
 
     private fun <B : ViewDataBinding> start(type: Class<out AppCompatActivity>): B {

@@ -36,6 +36,7 @@ class PrizeDialogTest {
     @Test
     fun watchingTheVideoDoublesThePrizeOfTheTask() {
         ActivityStackManager.init(RuntimeEnvironment.getApplication())
+        rearmDebouncedClicks()
         RankCallbacks.refreshHandler = { it(false) }
         RankCallbacks.checkedHandler = { it(true) }
         RankCallbacks.onFinishCallback = { it(true) }
