@@ -4,5 +4,5 @@ import org.json.JSONObject
 
 object JsonUtils {
     @JvmStatic
-    fun toJsonObject(map: Map<String, *>): JSONObject = JSONObject(map)
+    fun toJsonObject(map: Map<String, Any?>): JSONObject = JSONObject(map)
 }
