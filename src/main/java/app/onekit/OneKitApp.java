@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collections;
 
 import app.kit.core.ComponentContainer;
+import components.Component;
 import components.ComponentRegistrar;
 
 /**
@@ -22,8 +23,8 @@ public final class OneKitApp {
 
     public synchronized void init(Context context) {
         if (container != null) return;
-        ComponentContainer c = new ComponentContainer(Collections.<ComponentRegistrar>emptyList());
-        c.set(context.getApplicationContext(), Context.class);
+        ComponentContainer c = new ComponentContainer(Collections.<ComponentRegistrar>emptyList(),
+                Component.fromInstance(context.getApplicationContext(), Context.class));
         c.initComponents();
         container = c;
     }
