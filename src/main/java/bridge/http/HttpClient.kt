@@ -8,6 +8,7 @@ import bridge.core.JsonObject
 import bridge.core.MethodType
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostNetworkDepend
 import org.json.JSONObject
+import java.net.URLDecoder
 
 /** Answer of a bridge HTTP call: the body as JSON, the response headers and the status code. */
 abstract class HttpCallback {
@@ -35,8 +36,13 @@ class HttpClient {
         return builder.build()
     }
 
+    /** The host adds a GET's params to the url itself, so the query goes to it as params. */
     fun get(url: String, headers: LinkedHashMap<String, String>, callback: HttpCallback, depend: IHostNetworkDepend?) {
-        answer(NetworkRequest(url).setHeaders(headers).get(depend), callback)
+        val query = LinkedHashMap<String, String>()
+        url.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.forEach {
+            query[URLDecoder.decode(it.substringBefore('='), "UTF-8")] = URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+        answer(NetworkRequest(url.substringBefore('?')).setHeaders(headers).setParams(query).get(depend), callback)
     }
 
     fun delete(url: String, headers: LinkedHashMap<String, String>, callback: HttpCallback, depend: IHostNetworkDepend?) {

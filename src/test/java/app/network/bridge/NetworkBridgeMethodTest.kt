@@ -49,7 +49,7 @@ class NetworkBridgeMethodTest {
         val answer = request(JSONObject().put("url", server.url("/api").toString()).put("method", "GET")
             .put("params", JSONObject().put("q", "a b")))
 
-        assertEquals("/api?q=a+b", server.takeRequest().path)
+        assertEquals("/api?q=a%20b", server.takeRequest().path)
         assertEquals(1, answer["code"])
         assertEquals(200, answer["httpCode"])
         assertEquals(mapOf("ok" to 1, "_Header_RequestID" to "L1"), answer["response"])
