@@ -18,6 +18,9 @@ import com.miroto.mumulibrary.extentions.log
 import com.miroto.mumulibrary.manager.ActivityStackManager
 
 object DeviceIdHelper {
+    // The form some callers reach the object by.
+    val instance: DeviceIdHelper get() = this
+
     /**
      * Persisted value; an empty string means no device number has been stored yet.
      */
@@ -98,7 +101,7 @@ object DeviceIdHelper {
         MdidSdkHelper.InitSdk(context, true, OaidListener(callback))
     }
 
-    private object DeviceNoSaver : (oaid: String) -> Unit {
+    private object DeviceNoSaver : (String) -> Unit {
         override fun invoke(oaid: String) {
             if (oaid.isNotEmpty()) {
                 DEVICE_NO = oaid
@@ -106,7 +109,7 @@ object DeviceIdHelper {
         }
     }
 
-    private object MyOaidSaver : (oaid: String) -> Unit {
+    private object MyOaidSaver : (String) -> Unit {
         override fun invoke(oaid: String) {
             if (oaid.isNotEmpty()) {
                 MY_OAID = oaid
@@ -114,7 +117,7 @@ object DeviceIdHelper {
         }
     }
 
-    private class OaidCallbackSaver(private val callback: () -> Unit) : (oaid: String) -> Unit {
+    private class OaidCallbackSaver(private val callback: () -> Unit) : (String) -> Unit {
         override fun invoke(oaid: String) {
             if (oaid.isNotEmpty()) {
                 MY_OAID = oaid
