@@ -19,8 +19,4 @@ public final class AdLogHelper {
         this.did = did;
         Log.d("AdLogHelper", "ad log did = " + did);
     }
-
-    public String getDid() {
-        return did;
-    }
 }

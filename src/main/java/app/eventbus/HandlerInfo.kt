@@ -1,6 +1,4 @@
 package app.eventbus
 
-import java.lang.reflect.Method
-
-/** A generated handler entry: the handling method and how it is dispatched. */
-class HandlerInfo(val method: Method, val mode: DispatchMode = DispatchMode.SYNC)
+/** An entry of a generated handler index. */
+class HandlerInfo
