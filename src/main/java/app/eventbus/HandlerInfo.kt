@@ -1,0 +1,4 @@
+package app.eventbus
+
+/** An entry of a generated handler index. */
+class HandlerInfo
