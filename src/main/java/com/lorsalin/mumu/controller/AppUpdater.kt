@@ -159,15 +159,15 @@ object AppUpdater {
             ActivityStackManager.getTopActivity() as FragmentActivity,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             { permission ->
-                ApkDownloader.download(
+                ApkDownloader.startDownload(
                     AdCampApiClientDataManager.globalInitSetting.UpGrande.DownloadLink!!,//下载地址
-                    object : ApkDownloader.DownloadListener {
-                        override fun onProgress(progress: Int) {
+                    object : ApkDownloader.Callback {
+                        override fun onDownloadProgress(progress: Int) {
                             bar?.setState(102)
                             bar?.setProgress(progress)
                         }
 
-                        override fun onSuccess(apkFile: File) {
+                        override fun onDownloadSuccess(apkFile: File) {
                             bar?.setProgress(100)
                             // Installs, then in forced mode opens a fresh dialog so the app stays
                             // blocked until the update is installed.
@@ -186,7 +186,7 @@ object AppUpdater {
                             }
                         }
 
-                        override fun onFailure2() {
+                        override fun onDownloadFailed() {
                             //下载失败
                             ToastUtils.showToast(
                                 "下载失败，请检查网络情况"
@@ -246,7 +246,7 @@ object AppUpdater {
     }
 
     private fun onDismissed(di: DialogInterface?) {
-        ApkDownloader.cancel()
+        ApkDownloader.clearListener()
     }
 
     /**
@@ -256,7 +256,7 @@ object AppUpdater {
         try {
             if (AdCampApiClientDataManager.globalInitSetting.UpGrande.IsUpGrande) {
                 //需要更新，后台下载最新apk
-                ApkDownloader.download(
+                ApkDownloader.startDownload(
                     AdCampApiClientDataManager.globalInitSetting.UpGrande.DownloadLink!!,
                     null
                 )
