@@ -1,15 +1,19 @@
 package com.lorsalin.mumu
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lorsalin.mumu.activity.LauncherActivity
+import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app's start: App, the launcher's privacy consent, the configs from the backend stand-in,
- * then MainActivity with MainFragment's bottom tabs named by the collies settings.
+ * then MainActivity with MainFragment's bottom tabs named by the collies settings; from there the
+ * news tab (J9) and the WeChat login (J8).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -49,8 +54,8 @@ class StartTest {
         }
     }
 
-    @Test
-    fun agreeingToPrivacyLoadsTheConfigsAndOpensTheMainTabs() {
+    /** Starts the app as a user does (privacy consent, configs from the backend) up to MainActivity. */
+    private fun startMain(): MainActivity {
         // The click debouncer is one flag for the whole process; a test that ends right after a
         // click (before the main looper ran) leaves it shut for the next test class.
         Class.forName("com.miroto.mumulibrary.extentions.ClickDebouncer").getDeclaredField("canClick")
@@ -61,10 +66,62 @@ class StartTest {
         val main = nextStarted(launcher)
         assertNotNull("the launcher never went on to the main screen", main)
         assertEquals(MainActivity::class.java.name, main!!.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get().also { idleUntil { true } }
+    }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper (and lets background requests finish) until [done] holds. */
+    private fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun Activity.texts(): List<String> = texts(window.decorView)
+
+    private fun Activity.clickText(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(window.decorView)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idleUntil { true }
+    }
+
+    /**
+     * One journey, since the app keeps process-wide state (the activity stack, the main view model)
+     * that only its first Application sets up: start (J1, J3), then the news tab (J9), then the
+     * WeChat login from the login-gated "mine" tab (J8).
+     */
+    @Test
+    fun startShowsTheTabsThenNewsLoadsAndWechatLoginStoresTheToken() {
+        val activity = startMain()
         val tabs = activity.findViewById<PageNavigationView>(com.miroto.qecc.R.id.bottom_tab)
         assertEquals(listOf("资讯", "成语", "赚钱", "我的"), texts(tabs))
+
+        // J9: the news tab shows the backend's categories and its first articles.
+        assertTrue("no news rows", idleUntil { activity.texts().contains("城市公园今年新增三处夜间步道") })
+        assertTrue(activity.texts().containsAll(listOf("推荐", "热点", "科技")))
+
+        // J8: "mine" needs a login; WeChat authorizes through the ShareSDK stand-in.
+        shadowOf(activity.application).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        activity.clickText("我的")
+        assertTrue("the login page did not open", idleUntil { activity.findViewById<View>(com.miroto.qecc.R.id.login_wechat) != null })
+        activity.findViewById<View>(com.miroto.qecc.R.id.tv_the_agree).performClick()
+        idleUntil { true }
+        activity.findViewById<View>(com.miroto.qecc.R.id.login_wechat).performClick()
+
+        assertTrue("not logged in", idleUntil { AdCampApiClientDataManager.isLogin() })
+        val prefs = activity.getSharedPreferences("save_canch", Context.MODE_PRIVATE)
+        assertTrue(AdCampApiClientDataManager.appAuthToken.isNotEmpty())
+        assertEquals(AdCampApiClientDataManager.appAuthToken, prefs.getString("token", ""))
     }
 }
