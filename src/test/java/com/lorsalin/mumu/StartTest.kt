@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.lorsalin.mumu.activity.LauncherActivity
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
+import com.miroto.mumulibrary.manager.ActivityStackManager
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -120,7 +121,8 @@ class StartTest {
         activity.findViewById<View>(com.miroto.qecc.R.id.login_wechat).performClick()
 
         assertTrue("not logged in", idleUntil { AdCampApiClientDataManager.isLogin() })
-        val prefs = activity.getSharedPreferences("save_canch", Context.MODE_PRIVATE)
+        // Stored where the app keeps its settings: the preferences of the Application it registered.
+        val prefs = ActivityStackManager.getApplication().getSharedPreferences("save_canch", Context.MODE_PRIVATE)
         assertTrue(AdCampApiClientDataManager.appAuthToken.isNotEmpty())
         assertEquals(AdCampApiClientDataManager.appAuthToken, prefs.getString("token", ""))
     }
