@@ -98,7 +98,7 @@ class StartTest {
     /**
      * One journey, since the app keeps process-wide state (the activity stack, the main view model)
      * that only its first Application sets up: start (J1, J3), then the news tab (J9), then the
-     * WeChat login from the login-gated "mine" tab (J8).
+     * WeChat login from the login-gated "mine" tab (J8), which then shows the user (J17).
      */
     @Test
     fun startShowsTheTabsThenNewsLoadsAndWechatLoginStoresTheToken() {
@@ -125,5 +125,8 @@ class StartTest {
         val prefs = ActivityStackManager.getApplication().getSharedPreferences("save_canch", Context.MODE_PRIVATE)
         assertTrue(AdCampApiClientDataManager.appAuthToken.isNotEmpty())
         assertEquals(AdCampApiClientDataManager.appAuthToken, prefs.getString("token", ""))
+
+        // J17: the login goes on to the "mine" tab, which shows the new user from the backend.
+        assertTrue("the mine page shows no user", idleUntil { activity.texts().any { it.matches(Regex("邀请码:\\d+ ")) } })
     }
 }
