@@ -98,7 +98,8 @@ class StartTest {
     /**
      * One journey, since the app keeps process-wide state (the activity stack, the main view model)
      * that only its first Application sets up: start (J1, J3), then the news tab (J9), then the
-     * WeChat login from the login-gated "mine" tab (J8), which then shows the user (J17).
+     * WeChat login from the login-gated "mine" tab (J8), which then shows the user (J17),
+     * and the task centre (J13).
      */
     @Test
     fun startShowsTheTabsThenNewsLoadsAndWechatLoginStoresTheToken() {
@@ -128,5 +129,9 @@ class StartTest {
 
         // J17: the login goes on to the "mine" tab, which shows the new user from the backend.
         assertTrue("the mine page shows no user", idleUntil { activity.texts().any { it.matches(Regex("邀请码:\\d+ ")) } })
+
+        // J13: the task centre lists the backend's daily and new-user tasks.
+        activity.clickText("赚钱")
+        assertTrue("no tasks", idleUntil { activity.texts().containsAll(listOf("阅读资讯", "+200金币")) })
     }
 }
