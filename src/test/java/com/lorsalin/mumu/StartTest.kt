@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The app's start: App, the launcher's privacy consent, the configs from the backend stand-in,
  * then MainActivity with MainFragment's bottom tabs named by the collies settings; from there the
- * news tab (J9) and the WeChat login (J8).
+ * news tab, the WeChat login, the mine page and the task centre.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -35,17 +35,6 @@ class StartTest {
         @JvmStatic
         fun startBackend() {
             System.setProperty("mumu.api.host", backend.startBackend())
-        }
-
-        /** Runs the main looper until [activity] starts another activity (the loading is asynchronous). */
-        fun nextStarted(activity: Activity, timeoutMs: Long = 20_000): Intent? {
-            val end = System.currentTimeMillis() + timeoutMs
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                shadowOf(activity).nextStartedActivity?.let { return it }
-                Thread.sleep(20)
-            }
-            return null
         }
 
         fun texts(view: View): List<String> = when (view) {
@@ -64,7 +53,8 @@ class StartTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(com.miroto.qecc.R.id.ll_agree).performClick()
 
-        val main = nextStarted(launcher)
+        var main: Intent? = null
+        idleUntil { shadowOf(launcher).nextStartedActivity?.also { main = it } != null }
         assertNotNull("the launcher never went on to the main screen", main)
         assertEquals(MainActivity::class.java.name, main!!.component!!.className)
         return Robolectric.buildActivity(MainActivity::class.java, main).setup().get().also { idleUntil { true } }
@@ -102,7 +92,7 @@ class StartTest {
      * and the task centre (J13).
      */
     @Test
-    fun startShowsTheTabsThenNewsLoadsAndWechatLoginStoresTheToken() {
+    fun startShowsTheTabsThenNewsLoginMineAndTasksWork() {
         val activity = startMain()
         val tabs = activity.findViewById<PageNavigationView>(com.miroto.qecc.R.id.bottom_tab)
         assertEquals(listOf("资讯", "成语", "赚钱", "我的"), texts(tabs))
