@@ -1,5 +1,6 @@
 package app.webview
 
+import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
@@ -17,7 +18,10 @@ object TbsWebViewBinder {
     }
 
     @JvmStatic
+    @SuppressLint("SetJavaScriptEnabled")
     fun setupClients(webView: WebView, loadingListener: LoadingListener) {
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 loadingListener.onProgressChanged(newProgress.toFloat())

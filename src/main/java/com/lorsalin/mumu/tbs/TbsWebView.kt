@@ -28,6 +28,7 @@ import android.webkit.WebViewClient
 
 import androidx.annotation.RequiresApi
 
+import app.webview.ScrollChangeListener
 
 import java.util.concurrent.CopyOnWriteArrayList
 
