@@ -5,6 +5,7 @@
 set -e
 cd "$(dirname "$0")/.."
 T=target; A=$T/aar
+rm -rf $T/classes $T/kotlin-classes   # no stale class of a moved or deleted source may satisfy the compilers
 res=(); pkgs=(com.miroto.qecc com.lorsalin.hdx com.miroto.mumulibrary com.miroto.utillibrary com.qq.e com.yalantis.ucrop)
 for aar in $A/*.aar; do
   d=${aar%.aar}; rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"

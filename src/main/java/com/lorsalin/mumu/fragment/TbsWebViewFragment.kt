@@ -10,9 +10,9 @@ import com.lorsalin.mumu.tbs.TbsWebView
 import com.miroto.mumulibrary.base.BaseFragment
 import com.miroto.qecc.R
 import com.miroto.utillibrary.widget.TopToolBar
-import com.lorsalin.mumu.tbs.LoadingListener
-import com.lorsalin.mumu.tbs.ScrollChangeListener
-import com.lorsalin.mumu.tbs.TbsWebViewBinder
+import app.webview.LoadingListener
+import app.webview.ScrollChangeListener
+import app.webview.TbsWebViewBinder
 
 class TbsWebViewFragment : BaseFragment(), LoadingListener, ScrollChangeListener {
 

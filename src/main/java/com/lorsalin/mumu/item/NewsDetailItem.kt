@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.list.ListItem
-import com.lorsalin.mumu.tbs.LoadingListener
-import com.lorsalin.mumu.tbs.TbsWebViewBinder
+import app.webview.LoadingListener
+import app.webview.TbsWebViewBinder
 
 import com.lorsalin.mumu.tbs.TbsWebView
 import com.lorsalin.mumu.util.RewardHelper
