@@ -177,7 +177,7 @@ $content
         val activity = ActivityStackManager.getTopActivity()!!
         val intent: Intent = MarketUtils.getIntent(activity, activity.packageName)
         // 判断市场是否存在
-        if (!MarketUtils.isMarketInstalled(activity, intent)) {
+        if (MarketUtils.isMarketInstalled(activity, intent)) {
             ToastUtils.showToastWithDuration("必须5星好评，才能得到奖励！", Toast.LENGTH_LONG);
             // 跳转到应用市场编辑页面
             activity.startActivity(intent);

@@ -1,0 +1,71 @@
+package com.lorsalin.mumu.jobs
+
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
+import com.lorsalin.mumu.R
+import com.lorsalin.mumu.dialog.AppMarketDialogCoordinator
+import com.lorsalin.mumu.dialog.WelcomePacketDialog
+import com.lorsalin.mumu.jobs.JobsAHost.account
+import com.lorsalin.mumu.jobs.JobsAHost.idleUntil
+import com.lorsalin.mumu.jobs.JobsAHost.prefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The popups MainFragment shows at start (J4), the market comment reward (J5) and the newbie packet (J6). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StartupPopupsTest {
+
+    private fun shownDialogView(id: Int): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
+
+    /**
+     * J4 + J5: with no update, a logged-in user who has not commented gets the comment prompt; going
+     * to the store (one is installed) pays the comment prize 30 s later, and the next start goes on
+     * to the newbie packet.
+     */
+    @Test
+    fun startupShowsCommentPromptWhoseRewardIsPaidThenTheNewbiePacket() {
+        val activity = JobsAHost.start()
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "a.store"; name = "Store" }
+        })
+
+        AppMarketDialogCoordinator.showDialogs(activity, JobsAHost.HostFragment())
+        assertTrue("no comment prompt", idleUntil { shownDialogView(R.id.iv_go_to_comment) != null })
+        shownDialogView(R.id.iv_go_to_comment)!!.performClick()
+        idleUntil { true }
+        assertEquals("market://details?id=${activity.packageName}", shadowOf(activity).nextStartedActivity?.dataString)
+
+        // The app asks for the prize 30 s (real time, on a background coroutine) after the store opened.
+        assertTrue("comment prize not paid", idleUntil(40_000) { prefs().getLong("app_market_comment", 0L) != 0L })
+        assertEquals(0.5, account().UserBalance, 1e-9)
+
+        AppMarketDialogCoordinator.showDialogs(activity, JobsAHost.HostFragment())
+        assertTrue("no newbie packet", idleUntil { shownDialogView(R.id.fl_btn_click_to_receive) != null })
+    }
+
+    /** J6: a logged-in user claims the newbie packet once; a second claim credits nothing. */
+    @Test
+    fun newbiePacketIsCreditedOnce() {
+        val activity = JobsAHost.start()
+        repeat(2) {
+            assertTrue(WelcomePacketDialog.showWelcomePacketDialog(activity, JobsAHost.HostFragment()))
+            shownDialogView(R.id.fl_btn_click_to_receive)!!.performClick()
+            idleUntil(1500) { false }
+            if (it == 0) assertEquals("0.3元已到账！", ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals(0.3, account().UserBalance, 1e-9)
+        assertNotEquals(0L, prefs().getLong("CLICK_WELCOME_PACKET", 0L))
+    }
+}
