@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.lorsalin.mumu.controller.AdManager
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.miroto.mumulibrary.base.BaseFragment
 import com.miroto.mumulibrary.initLibraryForTest
@@ -20,7 +21,9 @@ import java.util.UUID
  * by WeChat (a new account), and a plain activity on top of the stack for the dialogs.
  */
 object JobsAHost {
-    fun start(): AppCompatActivity {
+    fun start(): AppCompatActivity = start(AppCompatActivity::class.java)
+
+    fun <T : AppCompatActivity> start(host: Class<T>): T {
         Class.forName("com.miroto.mumulibrary.extentions.ClickDebouncer").getDeclaredField("canClick")
             .apply { isAccessible = true }.setBoolean(null, true)
         initLibraryForTest()
@@ -32,9 +35,17 @@ object JobsAHost {
             .flatMap { AdCampApiClientDataManager.getUserBaseInfoByWeChatLogin("openid-" + UUID.randomUUID(), "wx-token") }
             .subscribe({ ready = it }, { throw it })
         check(idleUntil { ready }) { "no login" }
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val controller = Robolectric.buildActivity(host)
         controller.get().setTheme(com.miroto.qecc.R.style.AppTheme)
         return controller.setup().get()
+    }
+
+    /** The server turns reward ads on; the providers register as the launcher's ad set-up does. */
+    fun enableRewardVideos(context: Context) {
+        AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.let { s ->
+            s.javaClass.getDeclaredField("OpenTogetherAd").apply { isAccessible = true }.setBoolean(s, true)
+        }
+        AdManager.initAds(context) {}
     }
 
     /** Runs the main looper (and lets background requests finish) until [done] holds. */
