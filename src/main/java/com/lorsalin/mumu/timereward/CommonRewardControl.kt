@@ -21,7 +21,6 @@ import com.miroto.mumulibrary.extentions.postDelayed
 import com.miroto.mumulibrary.extentions.setDebouncedClickListener
 import com.miroto.mumulibrary.extentions.showToast
 import com.miroto.mumulibrary.extentions.toWeakReference
-import com.miroto.mumulibrary.extentions.withIo
 import com.miroto.mumulibrary.extentions.withMain
 import com.miroto.mumulibrary.manager.ActivityStackManager
 import com.miroto.mumulibrary.tool.ITimer
@@ -229,7 +228,7 @@ abstract class CommonRewardControl(
                     txt = "视频奖励${bp.rewardPrice}金币已到帐"
                 }
                 rewardCount++
-                withIo {
+                withMain {
                     timerFloatCallback.onReward(bp.rewardPrice, id)
                     showRewardResult(bp, txt, bp.rewardPrice, isAwardTime)
                 }
@@ -261,7 +260,7 @@ abstract class CommonRewardControl(
                 if (rewardArticleType == RewardArticleType.Video) {
                     commonVideoShakeRewardCount += 1
                 }
-                withIo {
+                withMain {
                     val needMask = MaskAdPolicy.isMaskAdOff(MaskPosition.TimerRewardDialogShow)
                     if (needMask) {
                         val topActivity = ActivityStackManager.getTopActivity()!!
@@ -347,7 +346,7 @@ abstract class CommonRewardControl(
             // For example 50 becomes "+50".
             val coinsText = String.format(Locale.getDefault(), "+%s", num)
             val rewardLogoView = floatWindow.getView(id)?.findViewById<View>(R.id.reward_logo) ?: return@withMain
-            withIo {
+            withMain {
                 goldCoinsView.text = coinsText
                 ScaleAnimationHelper.swapWithAnimation(goldCoinsView, rewardLogoView) {
                     if (destroyed) return@swapWithAnimation

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.miroto.mumulibrary.extentions.launchOnIo
 import com.miroto.mumulibrary.extentions.runOnMainThreadAction
-import com.miroto.mumulibrary.extentions.withIo
+import com.miroto.mumulibrary.extentions.withMain
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -103,7 +103,7 @@ class Timer(
                 // 条件全部满足（返回true）则开始充能
                 if (stopConditionList.all { it.invoke(time) }) {
                     if (!paused) {
-                        withIo { notifyStarted() }
+                        withMain { notifyStarted() }
                         paused = true
                     }
                     // Milliseconds of counted ticks only.
@@ -111,9 +111,9 @@ class Timer(
                     // Progress rises one step per counted tick up to 40 * rate, so rate 2 gives 80
                     // steps, 2 s of counted time. The step that reaches the limit sends onResumed
                     // and ends the loop.
-                    if (rate * 40 > ++progress) withIo { notifyUpdate(progress.toFloat(), rate * 40f, rate) }
+                    if (rate * 40 > ++progress) withMain { notifyUpdate(progress.toFloat(), rate * 40f, rate) }
                     else {
-                        withIo { notifyResumed() }
+                        withMain { notifyResumed() }
                         isEnd = true
                     }
 
