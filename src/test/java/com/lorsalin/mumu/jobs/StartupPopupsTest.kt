@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.lorsalin.mumu.R
 import com.lorsalin.mumu.dialog.AppMarketDialogCoordinator
 import com.lorsalin.mumu.dialog.WelcomePacketDialog
@@ -53,6 +55,24 @@ class StartupPopupsTest {
 
         AppMarketDialogCoordinator.showDialogs(activity, JobsAHost.HostFragment())
         assertTrue("no newbie packet", idleUntil { shownDialogView(R.id.fl_btn_click_to_receive) != null })
+    }
+
+    /** J4a: a forced update from the server's settings opens the update dialog, with no way to skip it, and nothing else. */
+    @Test
+    fun forcedUpdateShowsOnlyTheUpdateDialog() {
+        val activity = JobsAHost.start()
+        val up = AdCampApiClientDataManager.globalInitSetting.UpGrande
+        mapOf("IsUpGrande" to true, "IsForceUpGrande" to true, "NewVersionDesc" to "新版本说明",
+            "DownloadLink" to System.getProperty("mumu.api.host") + "/download/app.apk").forEach { (name, value) ->
+            up.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(up, value)
+        }
+
+        AppMarketDialogCoordinator.showDialogs(activity, JobsAHost.HostFragment())
+        idleUntil(1000) { false }
+        assertEquals("新版本说明", (shownDialogView(R.id.content) as TextView).text.toString())
+        assertEquals(View.GONE, shownDialogView(R.id.cancle)!!.visibility)
+        assertEquals("我知道了", (shownDialogView(R.id.enter) as TextView).text.toString())
+        assertEquals(0L, prefs().getLong("comment_dialog_show_time", 0L))
     }
 
     /** J6: a logged-in user claims the newbie packet once; a second claim credits nothing. */
