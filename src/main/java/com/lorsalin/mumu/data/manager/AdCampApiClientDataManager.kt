@@ -332,14 +332,14 @@ object AdCampApiClientDataManager {
         }
         if (forceRefresh){
             ActivitiesApi.getLuckyWheel2UserInfo {
-                success.invoke()
                 luckyWheelUserInfo = it.BusParam
+                success.invoke()
             }
         }else{
             if (luckyWheelUserInfo == null){
                 ActivitiesApi.getLuckyWheel2UserInfo {
-                    success.invoke()
                     luckyWheelUserInfo = it.BusParam
+                    success.invoke()
                 }
             }else{
                 post {
