@@ -1,0 +1,75 @@
+package com.lorsalin.mumu.jobs
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
+import com.lorsalin.mumu.fragment.scratch.ScratchTicketFragment
+import com.lorsalin.mumu.jobs.WalletJobs.idleUntil
+import com.lorsalin.mumu.jobs.WalletJobs.texts
+import com.melnerex.apiclient.apis.adcamp.models.ForeknowScratchTicketResultRsp
+import com.miroto.qecc.R
+import com.miroto.utillibrary.widget.ScratchTicketView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J16: scratch tickets, on the backend stand-in's "金币刮刮乐" (id 1: 3 a day, gold prizes). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, instrumentedPackages = ["retrofit2"])
+class ScratchTicketTest {
+    /** The backend draws each ticket's result when it is first asked; log in new users until one draws a win. */
+    private fun loginWithAWinningTicket(): ForeknowScratchTicketResultRsp {
+        repeat(30) {
+            WalletJobs.login()
+            var draw: ForeknowScratchTicketResultRsp? = null
+            AdCampApiClientDataManager.getScratchTicketResult(1) { draw = it.BusParam }
+            idleUntil { draw != null }
+            if (draw!!.IsAward) return draw!!
+        }
+        throw AssertionError("no winning ticket drawn")
+    }
+
+    @Test
+    fun scratchingAWinningTicketCreditsItsPrizeAndUsesUpOneTime() {
+        val draw = loginWithAWinningTicket()
+        val list = WalletJobs.host(ScratchTicketFragment.newInstance(isActivity = true))
+        val tickets = list.findViewById<RecyclerView>(R.id.recycler_list)
+        assertTrue(idleUntil { texts(tickets).containsAll(listOf("金币刮刮乐", "剩余3次")) })
+
+        // Picking the ticket opens its detail screen, which already shows what it holds.
+        tickets.getChildAt(0).performClick()
+        idleUntil { true }
+        val opened = shadowOf(list).nextStartedActivity
+        val detail = Robolectric.buildActivity(
+            Class.forName(opened.component!!.className).asSubclass(android.app.Activity::class.java), opened
+        ).setup().get()
+        val prize = "即可获得${draw.RewardAmount.toInt()}金币"
+        assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_scratch_item_type).text.toString() == prize })
+
+        // Scratching the upper area off opens the ticket with the winning code.
+        val area = detail.findViewById<ScratchTicketView>(R.id.scratch_view)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEach {
+            area.dispatchTouchEvent(MotionEvent.obtain(t, t, it, area.width / 2f, area.height / 2f, 0))
+        }
+        idleUntil { area.draw(Canvas(Bitmap.createBitmap(area.width, area.height, Bitmap.Config.ARGB_8888))); ShadowDialog.getLatestDialog() != null }
+        assertEquals("${draw.RewardAmount.toInt()}", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_gold_num).text.toString())
+
+        var gold = -1L
+        AdCampApiClientDataManager.getUserAccountInfo(list, true) { gold = it!!.UserGoldCoinBalance }
+        assertTrue(idleUntil { gold == draw.RewardAmount.toLong() })
+        var left = -1
+        AdCampApiClientDataManager.getScratchTicketList(20, 1) { left = it.Rows!!.first { r -> r.Id == 1L }.RemainingTimes }
+        assertTrue(idleUntil { left == 2 })
+    }
+}
