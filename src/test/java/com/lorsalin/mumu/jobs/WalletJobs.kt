@@ -19,8 +19,8 @@ import java.util.UUID
  * (class loader) of their own, so Retrofit is loaded fresh there and [login] can let it find Android.
  */
 object WalletJobs {
-    /** Points the app at the backend stand-in (one per JVM), sets up the adcamp client and logs a new WeChat user in. */
-    fun login() {
+    /** Points the app at the backend stand-in (one per JVM), sets up the adcamp client and logs a WeChat user in (a new one by default). */
+    fun login(openId: String = "wx-" + UUID.randomUUID()) {
         // On a device Retrofit hands enqueue() callbacks to the main thread, as the app expects;
         // it tells Android by the VM name, so let it see Dalvik's while it loads.
         val vm = System.getProperty("java.vm.name")
@@ -34,7 +34,7 @@ object WalletJobs {
         AdCampApiClientDataManager.init()
         var ok: Boolean? = null
         AdCampApiClientDataManager.loadAppGlobalSetting()
-            .flatMap { AdCampApiClientDataManager.getUserBaseInfoByWeChatLogin("wx-" + UUID.randomUUID(), "token") }
+            .flatMap { AdCampApiClientDataManager.getUserBaseInfoByWeChatLogin(openId, "token") }
             .subscribe({ ok = it }, { ok = false })
         assertTrue("login failed", idleUntil { ok != null } && ok == true)
     }
