@@ -39,9 +39,10 @@ object WalletJobs {
         assertTrue("login failed", idleUntil { ok != null } && ok == true)
     }
 
-    /** Hosts [fragment] as the root of a plain fragment activity, as the app's *Activity variants do. */
-    fun host(fragment: BaseFragment): BaseFragmentAttachActivity {
+    /** Hosts [fragment] as the root of a plain fragment activity, as the app's *Activity variants do ([before] runs first). */
+    fun host(fragment: BaseFragment, before: (BaseFragmentAttachActivity) -> Unit = {}): BaseFragmentAttachActivity {
         val activity = Robolectric.buildActivity(BaseFragmentAttachActivity::class.java).setup().get()
+        before(activity)
         activity.loadRootFragment(com.miroto.qecc.R.id.fl_container, fragment)
         idleUntil { true }
         return activity
