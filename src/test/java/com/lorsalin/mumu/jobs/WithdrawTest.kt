@@ -9,10 +9,11 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.callezo.captcha.Captcha
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.lorsalin.mumu.fragment.withdraw.Withdraw2Fragment
+import com.lorsalin.mumu.fragment.withdraw.WithdrawRecordFragment
 import com.lorsalin.mumu.jobs.WalletJobs.idleUntil
+import com.lorsalin.mumu.jobs.WalletJobs.texts
 import com.lorsalin.mumu.presenter.MuMuMainPresenter
 import com.miroto.qecc.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J18: withdrawing the newbie packet's 0.3 yuan to a first-time Alipay account. */
+/** J18 and J18b: withdrawing the newbie packet's 0.3 yuan to a first-time Alipay account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, instrumentedPackages = ["retrofit2"])
 class WithdrawTest {
     @Test
-    fun applyingBindsTheAccountDebitsTheBalanceAndAddsARecord() {
+    fun applyingBindsTheAccountDebitsTheBalanceAndShowsTheStatusAndRecord() {
         WalletJobs.login()
         var packet = false
         AdCampApiClientDataManager.receiveNoviceUserRedEnvelope { packet = true }
@@ -53,9 +54,9 @@ class WithdrawTest {
             AdCampApiClientDataManager.getUserAccountInfo(activity, true) { balance = it!!.UserBalance }
             Thread.sleep(100); balance == 0.0
         })
-        var amount = 0.0
-        AdCampApiClientDataManager.getWithdrawList(1, 20).subscribe { amount = it.Rows!!.single().Amount }
-        assertTrue(idleUntil { amount > 0 })
-        assertEquals(0.3, amount, 1e-9)
+        // J18b: the status screen opens on the new application, and the records list it.
+        assertTrue("no status", idleUntil { texts(activity.window.decorView).containsAll(listOf("审核中", "订单金额：0.3元")) })
+        val records = WalletJobs.host(WithdrawRecordFragment.newInstance()).window.decorView
+        assertTrue("no record", idleUntil { texts(records).containsAll(listOf("支付宝提现0.30元", "审核中")) })
     }
 }
