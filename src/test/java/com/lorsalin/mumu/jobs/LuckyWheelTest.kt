@@ -53,6 +53,6 @@ class LuckyWheelTest {
         val records = Robolectric.buildActivity(
             Class.forName(shadowOf(activity).nextStartedActivity.component!!.className).asSubclass(android.app.Activity::class.java)
         ).setup().get()
-        assertTrue("no record of the prize", idleUntil { texts(records.window.decorView).any { it.startsWith("幸运抽奖获得") && it.contains(amount.trimEnd('0').trimEnd('.')) } })
+        assertTrue("no record of the prize", idleUntil { texts(records.window.decorView).any { it.startsWith("幸运抽奖获得") && it.contains(amount) } })
     }
 }
