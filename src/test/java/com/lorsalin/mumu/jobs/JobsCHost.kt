@@ -1,0 +1,69 @@
+package com.lorsalin.mumu.jobs
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lorsalin.mumu.activity.BaseFragmentAttachActivity
+import com.lorsalin.mumu.activity.LauncherActivity
+import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
+import com.miroto.mumulibrary.manager.ActivityStackManager
+import com.miroto.qecc.R
+import me.yokeyword.fragmentation.ISupportFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Starts the app as the launcher does and hosts one job's screen, for the jobs-c tests. */
+object JobsCHost {
+    private val host by lazy { backend.startBackend() }
+
+    /**
+     * The launcher's consent and config load against the backend stand-in, then a WeChat login of
+     * a new user ([openId]); returns a plain fragment host activity.
+     */
+    fun start(openId: String?): BaseFragmentAttachActivity {
+        System.setProperty("mumu.api.host", host)
+        Class.forName("com.miroto.mumulibrary.extentions.ClickDebouncer").getDeclaredField("canClick")
+            .apply { isAccessible = true }.setBoolean(null, true)
+        // The stack manager keeps the JVM's first Application: point it at this test's one.
+        val app = RuntimeEnvironment.getApplication()
+        if (ActivityStackManager.getApplication() !== app) {
+            ActivityStackManager::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, app)
+            app.registerActivityLifecycleCallbacks(ActivityStackManager.ActivityLifecycleTracker)
+        }
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_agree).performClick()
+        assertTrue("the launcher did not finish", idleUntil { shadowOf(launcher).nextStartedActivity != null })
+        AdCampApiClientDataManager.clearByLogout()
+        if (openId != null) assertTrue(AdCampApiClientDataManager.getUserBaseInfoByWeChatLogin(openId, "t").blockingFirst())
+        return Robolectric.buildActivity(BaseFragmentAttachActivity::class.java).setup().get()
+    }
+
+    fun BaseFragmentAttachActivity.show(fragment: ISupportFragment) {
+        loadRootFragment(R.id.fl_container, fragment)
+        idleUntil { true }
+    }
+
+    /** Runs the main looper (and lets background requests finish) until [done] holds. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun Activity.texts(): List<String> = texts(window.decorView)
+}
