@@ -61,7 +61,7 @@ object LinkUtil {
 	 */
 	private var reportPending = false
 	/**
-	 * Every share-button click sets this to true. onComplete returns early while it is set, and
+	 * Every share-button click sets this to true. onComplete reports only while it is set, and
 	 * the report, error and cancel callbacks reset it to false.
 	 */
 	private var shareHandled = false
@@ -446,9 +446,8 @@ object LinkUtil {
 
 	private val shareResultListener = object : PlatformActionListener {
 		override fun onComplete(platform: Platform?, action: Int, data: HashMap<String, Any>?) {
-			// While shareHandled is true, this returns before todayShareInvitationUrl or any
-			// reward report runs.
-			if (shareHandled) return
+			// Only a share started from a share button is reported.
+			if (!shareHandled) return
 			val manager = AdCampApiClientDataManager
 			manager.todayShareInvitationUrl()
 			if (shareLocation == 2) {

@@ -1,7 +1,12 @@
 package com.lorsalin.mumu.jobs
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
+import com.melnerex.apiclient.apis.adcamp.client.EncryptRetrofitClient
+import java.util.concurrent.AbstractExecutorService
+import java.util.concurrent.TimeUnit
+import okhttp3.Dispatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,6 +53,30 @@ object JobsCHost {
         idleUntil { true }
     }
 
+    /**
+     * Retrofit on Android calls back on the main thread, on the JVM on OkHttp's threads: while
+     * [block] runs (and the main looper after it), the app's calls are queued to the main looper.
+     */
+    fun callbacksOnMain(block: () -> Unit) {
+        val dispatcher = EncryptRetrofitClient.okHttpClient.dispatcher
+        val field = Dispatcher::class.java.getDeclaredField("executorServiceOrNull").apply { isAccessible = true }
+        val own = field.get(dispatcher)
+        field.set(dispatcher, object : AbstractExecutorService() {
+            override fun execute(command: Runnable) { Handler(Looper.getMainLooper()).post(command) }
+            override fun shutdown() {}
+            override fun shutdownNow(): List<Runnable> = emptyList()
+            override fun isShutdown() = false
+            override fun isTerminated() = false
+            override fun awaitTermination(timeout: Long, unit: TimeUnit) = true
+        })
+        try {
+            block()
+            idleUntil { true }
+        } finally {
+            field.set(dispatcher, own)
+        }
+    }
+
     /** Runs the main looper (and lets background requests finish) until [done] holds. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
@@ -69,4 +98,11 @@ object JobsCHost {
     }
 
     fun Activity.texts(): List<String> = texts(window.decorView)
+
+    fun Activity.clickText(text: String) {
+        var view = views(window.decorView).last { it is TextView && it.text.toString() == text }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idleUntil { true }
+    }
 }

@@ -1,0 +1,65 @@
+package com.lorsalin.mumu.jobs
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
+import com.lorsalin.mumu.dialog.InviteCodeDialog
+import com.lorsalin.mumu.jobs.JobsCHost.idleUntil
+import com.lorsalin.mumu.util.LinkUtil
+import com.melnerex.apiclient.apis.adcamp.service.AccountApi
+import com.miroto.qecc.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class InvitationTest {
+    private fun login(openId: String) = AdCampApiClientDataManager.getUserBaseInfoByWeChatLogin(openId, "t").blockingFirst()
+    private fun gold() = AccountApi.accountService.getUserAccountInfoObservable().blockingFirst().BusParam!!.UserGoldCoinBalance
+
+
+    /** Types [code] into the bind dialog and confirms it; returns the toast shown after. */
+    private fun bind(root: View, code: String): String? {
+        ShadowToast.reset()
+        InviteCodeDialog.showInviteDialog()
+        JobsCHost.views(root).filterIsInstance<EditText>().last().setText(code)
+        JobsCHost.views(root).filterIsInstance<Button>().last().performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** J21: an unknown inviter code is refused; a valid one binds, and both users get their coins. */
+    @Test
+    fun bindingTheInviterCodePaysBothUsers() {
+        val activity = JobsCHost.start("wx-inviter")
+        val code = AdCampApiClientDataManager.initUserBaseInfo!!.InvitationCode!!
+        login("wx-invitee")
+        val root = activity.window.decorView
+
+        assertEquals("邀请码不存在", bind(root, "999999"))
+        assertEquals(0L, gold())
+        assertEquals("绑定成功！", bind(root, code))
+        assertEquals(500L, gold())
+        login("wx-inviter")
+        assertEquals(1000L, gold())
+    }
+
+    /** J22: the task centre's invitation share goes out through WeChat and the share is reported. */
+    @Test
+    fun sharingTheInvitationToWechatIsRewarded() {
+        JobsCHost.start("wx-sharer")
+        JobsCHost.callbacksOnMain {
+            LinkUtil.loadInvitationBaseInfo(1)
+            idleUntil { ShadowDialog.getLatestDialog() != null }
+            ShadowToast.reset()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.shareto_wxf).performClick()
+            // The share is reported 12 s after WeChat returns.
+            idleUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
+        }
+        assertEquals("获取分享奖励成功", ShadowToast.getTextOfLatestToast())
+    }
+}
