@@ -544,7 +544,7 @@ class Backend {
             val u = user
             need(!p.str("TopicContent").isNullOrBlank(), "请填写反馈内容", "ParamsError")
             u.feedback.add(0, obj("Id" to ++seq, "TopicType" to (p.str("TopicType") ?: "Other"), "TopicContent" to p.str("TopicContent"),
-                "AddTime" to now(), "TopicImg1" to p.str("TopicImg1"), "TopicImg2" to p.str("TopicImg2"), "TopicImg3" to p.str("TopicImg3"),
+                "AddTime" to now(), "TopicImg1" to (p.str("TopicImg1") ?: ""), "TopicImg2" to (p.str("TopicImg2") ?: ""), "TopicImg3" to (p.str("TopicImg3") ?: ""),
                 "TopicState" to "WaitingForReply", "IsRead" to false, "ReplySysId" to 0))
             msg = "提交成功"; true
         },
