@@ -1,0 +1,48 @@
+package com.lorsalin.mumu.jobs
+
+import android.webkit.WebView
+import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
+import com.lorsalin.mumu.fragment.SettingFragment
+import com.lorsalin.mumu.jobs.JobsCHost.clickText
+import com.lorsalin.mumu.jobs.JobsCHost.idleUntil
+import com.lorsalin.mumu.jobs.JobsCHost.show
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // tall enough for every settings row
+class SettingsTest {
+    /**
+     * J24: the version row says the app is up to date (no upgrade offered); logging out ends the
+     * session and clears the stored token.
+     */
+    @Test
+    fun versionCheckThenLogoutClearsTheToken() {
+        val activity = JobsCHost.start("wx-settings")
+        activity.show(SettingFragment.newInstance())
+        activity.clickText("版本信息")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已是最新版本"))
+
+        assertTrue(AdCampApiClientDataManager.appAuthToken.isNotEmpty())
+        activity.clickText("退出登录")
+        assertTrue("still logged in", idleUntil { !AdCampApiClientDataManager.isLogin() })
+        // The token getter falls back to the stored token: empty means none is stored either.
+        assertEquals("", AdCampApiClientDataManager.appAuthToken)
+    }
+
+    /** J26: a static page from the settings opens in the in-app web page at the configured address. */
+    @Test
+    fun userAgreementOpensInTheWebPage() {
+        val activity = JobsCHost.start(null)
+        activity.show(SettingFragment.newInstance())
+        activity.clickText("用户协议")
+        val web = JobsCHost.views(activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals("http://articles.example/ArticleDetail/90", shadowOf(web).lastLoadedUrl)
+    }
+}
