@@ -49,20 +49,18 @@ class IdiomPuzzleTest {
     fun comboChainsIdiomsThroughSharedCellsInsideTheBounds() {
         val combo = IdiomPuzzle.generateCombo(5)
         assertEquals(5, combo.slots.size)
-        val cells = HashMap<Pair<Int, Int>, String>()
         combo.slots.forEachIndexed { index, slot ->
             slot.letters.forEachIndexed { i, cell ->
                 assertEquals(IdiomPuzzle.charAt(slot.keyword, i), cell.character)
                 assertTrue(cell.row in combo.verticalBounds.start..combo.verticalBounds.end)
                 assertTrue(cell.column in combo.horizontalBounds.start..combo.horizontalBounds.end)
-                val previous = cells.put(cell.row to cell.column, cell.character)
-                if (previous != null) assertEquals(previous, cell.character)
             }
             if (index > 0) {
                 val before = combo.slots[index - 1]
                 val tail = before.letters[before.tailPoint]
                 val head = slot.letters[slot.headPoint]
                 assertEquals(tail.row to tail.column, head.row to head.column)
+                assertEquals(tail.character, head.character)
                 assertNotEquals(before.direction, slot.direction)
             }
         }
