@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J15: the lucky wheel of a new user (5 free spins a day on the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, instrumentedPackages = ["retrofit2"])
+@Config(application = android.app.Application::class)
 class LuckyWheelTest {
     @Test
     fun aSpinUsesUpASpinCreditsThePrizeAndListsIt() {

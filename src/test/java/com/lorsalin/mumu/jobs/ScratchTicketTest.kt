@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J16: scratch tickets, on the backend stand-in's "金币刮刮乐" (id 1: 3 a day, gold prizes). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, instrumentedPackages = ["retrofit2"])
+@Config(application = android.app.Application::class)
 class ScratchTicketTest {
     /** The backend draws each ticket's result when it is first asked; log in new users until one draws a win. */
     private fun loginWithAWinningTicket(): ForeknowScratchTicketResultRsp {

@@ -15,17 +15,10 @@ import java.util.UUID
 
 /**
  * Shared set-up for the wallet and game job tests: a new user logged in on the backend stand-in.
- * Their classes run with `@Config(instrumentedPackages = ["retrofit2"])`, which gives them a sandbox
- * (class loader) of their own, so Retrofit is loaded fresh there and [login] can let it find Android.
  */
 object WalletJobs {
     /** Points the app at the backend stand-in (one per JVM), sets up the adcamp client and logs a WeChat user in (a new one by default). */
     fun login(openId: String = "wx-" + UUID.randomUUID()) {
-        // On a device Retrofit hands enqueue() callbacks to the main thread, as the app expects;
-        // it tells Android by the VM name, so let it see Dalvik's while it loads.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         if (System.getProperty("mumu.api.host") == null) System.setProperty("mumu.api.host", backend.startBackend())
         initLibraryForTest()
         Class.forName("com.miroto.mumulibrary.extentions.ClickDebouncer").getDeclaredField("canClick")

@@ -16,7 +16,7 @@ import java.util.UUID
 
 /** J19 and J19b: gold exchanged for cash at the configured GoldToRmb, then both show in the income/expense records. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, instrumentedPackages = ["retrofit2"])
+@Config(application = android.app.Application::class)
 class WalletRecordsTest {
     @Test
     fun exchangingGoldCreditsCashAndBothFlowsAreListed() {

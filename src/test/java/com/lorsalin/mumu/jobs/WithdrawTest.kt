@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J18 and J18b: withdrawing the newbie packet's 0.3 yuan to a first-time Alipay account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, instrumentedPackages = ["retrofit2"])
+@Config(application = android.app.Application::class)
 class WithdrawTest {
     @Test
     fun applyingBindsTheAccountDebitsTheBalanceAndShowsTheStatusAndRecord() {
