@@ -1,6 +1,7 @@
 package bridgeruntime
 
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostContextDepend
+import com.bytedance.ies.xbridge.base.runtime.depend.IHostLogDepend
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostNetworkDepend
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostOpenDepend
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostThreadPoolExecutorDepend
@@ -11,6 +12,7 @@ import com.bytedance.ies.xbridge.base.runtime.depend.IHostThreadPoolExecutorDepe
  */
 class BridgeRuntime {
     var hostContextDepend: IHostContextDepend? = null
+    var hostLogDepend: IHostLogDepend? = null
     var hostOpenDepend: IHostOpenDepend? = null
     var hostNetworkDepend: IHostNetworkDepend? = null
     var hostThreadPoolDepend: IHostThreadPoolExecutorDepend? = null

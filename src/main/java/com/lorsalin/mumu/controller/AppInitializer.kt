@@ -14,10 +14,25 @@ import com.miroto.mumulibrary.extentions.iOToMain
 import com.miroto.mumulibrary.extentions.observeIO
 import app.audio.IdiomPuzzle
 import app.audio.SoundPlayer
+import app.onekit.OneKitApp
+import bridgeruntime.BridgeRuntime
+import host.HostContextDepend
+import host.HostLogDepend
+import host.HostNetworkDepend
+import host.HostOpenDepend
+import host.HostThreadPoolDepend
 
 object AppInitializer {
     @SuppressLint("CheckResult")
     fun initApp(app: Application) {
+        OneKitApp.INSTANCE.init(app)
+        BridgeRuntime.instance.apply {
+            hostContextDepend = HostContextDepend()
+            hostLogDepend = HostLogDepend()
+            hostNetworkDepend = HostNetworkDepend()
+            hostOpenDepend = HostOpenDepend()
+            hostThreadPoolDepend = HostThreadPoolDepend()
+        }
         IdiomPuzzle.loadIdioms(app)
         SoundPlayer.loadSounds(app)
         RankCallbacks.let {
