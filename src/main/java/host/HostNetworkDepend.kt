@@ -70,6 +70,7 @@ class HostNetworkDepend : IHostNetworkDepend {
                     }
                     requestBody = formBody.build()
                 }
+                requestBuilder.url(request.url)
                 // DELETE also carries the body.
                 when (method) {
                     HttpMethod.POST -> requestBuilder.post(requestBody)
@@ -84,8 +85,7 @@ class HostNetworkDepend : IHostNetworkDepend {
         var response: Response? = null
         var error: Exception? = null
         var errorCode: Int = 0
-        // The request is built inside the try, so a method with no URL set, or a malformed URL,
-        // also ends as error -1001.
+        // The request is built inside the try, so a malformed URL also ends as error -1001.
         try {
             val request: Request = requestBuilder.build()
             response = httpClient.value.newCall(request).execute()
