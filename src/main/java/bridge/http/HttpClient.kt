@@ -8,7 +8,6 @@ import bridge.core.JsonObject
 import bridge.core.MethodType
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostNetworkDepend
 import org.json.JSONObject
-import java.net.URLDecoder
 
 /** Answer of a bridge HTTP call: the body as JSON, the response headers and the status code. */
 abstract class HttpCallback {
@@ -36,11 +35,11 @@ class HttpClient {
         return builder.build()
     }
 
-    /** The host adds a GET's params to the url itself, so the query goes to it as params. */
+    /** The host adds a GET's params to the url as they are, so the query goes to it as params, still encoded. */
     fun get(url: String, headers: LinkedHashMap<String, String>, callback: HttpCallback, depend: IHostNetworkDepend?) {
         val query = LinkedHashMap<String, String>()
         url.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.forEach {
-            query[URLDecoder.decode(it.substringBefore('='), "UTF-8")] = URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+            query[it.substringBefore('=')] = it.substringAfter('=', "")
         }
         answer(NetworkRequest(url.substringBefore('?')).setHeaders(headers).setParams(query).get(depend), callback)
     }

@@ -47,13 +47,25 @@ class NetworkBridgeMethodTest {
     fun aPageGetsTheBodyHeadersAndStatusOfItsRequest() {
         server.enqueue(MockResponse().setBody("""{"ok":1}""").addHeader("x-tt-logid", "L1"))
         val answer = request(JSONObject().put("url", server.url("/api").toString()).put("method", "GET")
-            .put("params", JSONObject().put("q", "a b")))
+            .put("params", JSONObject().put("q", "a b&c=d")))
 
-        assertEquals("/api?q=a%20b", server.takeRequest().path)
+        assertEquals("/api?q=a+b%26c%3Dd", server.takeRequest().path)
         assertEquals(1, answer["code"])
         assertEquals(200, answer["httpCode"])
         assertEquals(mapOf("ok" to 1, "_Header_RequestID" to "L1"), answer["response"])
         assertEquals("L1", (answer["header"] as Map<*, *>)["x-tt-logid"])
+    }
+
+    @Test
+    fun aPostReachesItsUrlWithItsBody() {
+        server.enqueue(MockResponse().setBody("{}"))
+        val answer = request(JSONObject().put("url", server.url("/api").toString()).put("method", "post")
+            .put("body", JSONObject("""{"n":1.5,"a":["x",null]}""")))
+
+        val sent = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("POST /api", "${sent.method} ${sent.path}")
+        assertEquals("n=1.5&a=%5B%22x%22%2Cnull%5D", sent.body.readUtf8())
+        assertEquals(200, answer["httpCode"])
     }
 
     @Test
