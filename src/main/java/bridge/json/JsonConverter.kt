@@ -11,12 +11,12 @@ object JsonConverter {
         // Only the index is used; each element is read back through the typed getter that getType
         // selects.
         for ((index, _) in value.values().withIndex()) {
-            // Types not listed here are skipped, so the output can be shorter than the input and
-            // later elements move to lower indices.
             when (value.getType(index)) {
+                DataType.NULL -> arr.put(org.json.JSONObject.NULL)
                 DataType.BOOL -> arr.put(value.getBoolean(index))
                 DataType.INT -> arr.put(value.getInt(index))
                 DataType.LONG -> arr.put(value.getLong(index))
+                DataType.NUMBER -> arr.put(value.getDouble(index))
                 DataType.STRING -> arr.put(value.getString(index))
                 DataType.JSON_OBJECT -> {
                     val v = value.getJsonObject(index)
@@ -39,8 +39,7 @@ object JsonConverter {
     }
     
     /**
-     * Nested values recurse through toJsonArray. Keys with an unhandled type or a null nested
-     * value are left out of the result.
+     * Nested values recurse through toJsonArray; a null value stays JSON null.
      */
     fun toJsonObject(value: JsonObject): org.json.JSONObject {
         val map = org.json.JSONObject()
@@ -48,9 +47,11 @@ object JsonConverter {
         while (keys.hasNextKey()) {
             val k = keys.nextKey()
             when (value.getType(k)) {
+                DataType.NULL -> map.put(k, org.json.JSONObject.NULL)
                 DataType.BOOL -> map.put(k, value.getBoolean(k))
                 DataType.INT -> map.put(k, value.getInt(k))
                 DataType.LONG -> map.put(k, value.getLong(k))
+                DataType.NUMBER -> map.put(k, value.getDouble(k))
                 DataType.STRING -> map.put(k, value.getString(k))
                 DataType.JSON_OBJECT -> {
                     val v = value.getJsonObject(k)

@@ -34,11 +34,11 @@ class StorageItemMethodsTest {
     @Test
     fun aStoredValueReadsBackWithItsTypeUntilRemoved() {
         assertEquals(1, call(SetStorageItemImpl(), """{"key":"n","data":7}""")["code"])
-        call(SetStorageItemImpl(), """{"key":"m","data":{"a":true,"b":["x",2]}}""")
+        call(SetStorageItemImpl(), """{"key":"m","data":{"a":true,"b":["x",2,1.5,null],"c":null}}""")
         call(SetStorageItemImpl(), """{"key":"s","data":"text"}""")
 
         assertEquals(7, call(GetStorageItemImpl(), """{"key":"n"}""")["data"])
-        assertEquals(mapOf("a" to true, "b" to listOf("x", 2)), call(GetStorageItemImpl(), """{"key":"m"}""")["data"])
+        assertEquals(mapOf("a" to true, "b" to listOf("x", 2, 1.5, null), "c" to null), call(GetStorageItemImpl(), """{"key":"m"}""")["data"])
         assertEquals("text", call(GetStorageItemImpl(), """{"key":"s"}""")["data"])
 
         assertEquals(1, call(RemoveStorageItemImpl(), """{"key":"s"}""")["code"])
