@@ -57,7 +57,9 @@ final class MonitoredHttpsConnection extends HttpsURLConnection {
             report(delegate.getResponseCode());
             return in;
         } catch (IOException e) {
-            report(-1);
+            int code = -1;
+            try { code = delegate.getResponseCode(); } catch (IOException noResponse) { }
+            report(code);
             throw e;
         }
     }
