@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -112,6 +113,8 @@ class IdiomGameActivityTest {
         fun tile(letter: String, right: Boolean) = tiles.first { (it.tag.toString() == letter) == right }
 
         vm.combo.questions.forEach { tap(tile(it.letter, true)) }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // a frame lays the marked tiles out
+        assertEquals(1, tiles.map { it.width }.distinct().size)
         assertEquals(1, vm.currentRightCount.get())
         assertEquals(listOf(1, 1, 1), vm.combo.questions.map { it.slot })
 
