@@ -43,5 +43,7 @@ class SignInTest {
         WatchVideoSignInDialog.showDialog(fragment)
         assertTrue("day not counted", idleUntil { (shown(R.id.tv_sign_in_day_count) as TextView?)?.text == " 1 " })
         assertTrue((shown(R.id.tv_watch_video) as TextView).text != "视频签到")
+        // Day 3 (0.3 元) is the day after tomorrow's, in its own slot.
+        assertEquals(listOf("后天", "0.3"), JobsCHost.texts(shown(R.id.tv_name_2)!!.parent as View))
     }
 }
