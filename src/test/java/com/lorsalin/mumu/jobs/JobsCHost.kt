@@ -3,6 +3,8 @@ package com.lorsalin.mumu.jobs
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.melnerex.apiclient.apis.adcamp.client.EncryptRetrofitClient
 import java.util.concurrent.AbstractExecutorService
 import java.util.concurrent.TimeUnit
@@ -98,6 +100,16 @@ object JobsCHost {
     }
 
     fun Activity.texts(): List<String> = texts(window.decorView)
+
+    /** Taps [view] as a finger does, through its window at its centre: a hidden view gets nothing. */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idleUntil { true }
+    }
 
     fun Activity.clickText(text: String) {
         var view = views(window.decorView).last { it is TextView && it.text.toString() == text }

@@ -40,6 +40,7 @@ class ScratchTicketTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // the 兑现区 on screen
     fun scratchingAWinningTicketCreditsItsPrizeAndUsesUpOneTime() {
         val draw = loginWithAWinningTicket()
         val list = WalletJobs.host(ScratchTicketFragment.newInstance(isActivity = true))
@@ -71,5 +72,12 @@ class ScratchTicketTest {
         var left = -1
         AdCampApiClientDataManager.getScratchTicketList(20, 1) { left = it.Rows!!.first { r -> r.Id == 1L }.RemainingTimes }
         assertTrue(idleUntil { left == 2 })
+
+        // The 兑现区 under the grid is open now: scratching it pays the backend's 30 gold and shows them.
+        ShadowDialog.getLatestDialog().dismiss()
+        JobsCHost.tap(detail.findViewById(R.id.scratch_view_again))
+        val again = detail.findViewById<TextView>(R.id.tv_scratch_ticket_again)
+        val window = detail.window.decorView
+        assertTrue(idleUntil { window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))); again.text == "30金币" })
     }
 }
