@@ -10,6 +10,7 @@ import com.lorsalin.mumu.util.LinkUtil
 import com.melnerex.apiclient.apis.adcamp.service.AccountApi
 import com.miroto.qecc.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +62,14 @@ class InvitationTest {
             idleUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
         }
         assertEquals("获取分享奖励成功", ShadowToast.getTextOfLatestToast())
+
+        // At this share location the QQ-space cell is "二维码分享": tapping it opens the QR code.
+        val shared = ShadowDialog.getLatestDialog()
+        JobsCHost.callbacksOnMain {
+            LinkUtil.loadInvitationBaseInfo(1)
+            idleUntil { ShadowDialog.getLatestDialog() !== shared }
+            JobsCHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_qqkj))
+        }
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.img_qr))
     }
 }
