@@ -6,6 +6,7 @@ import com.lorsalin.mumu.fragment.SettingFragment
 import com.lorsalin.mumu.jobs.JobsCHost.clickText
 import com.lorsalin.mumu.jobs.JobsCHost.idleUntil
 import com.lorsalin.mumu.jobs.JobsCHost.show
+import com.miroto.qecc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +45,8 @@ class SettingsTest {
         activity.clickText("用户协议")
         val web = JobsCHost.views(activity.window.decorView).filterIsInstance<WebView>().single()
         assertEquals("http://articles.example/ArticleDetail/90", shadowOf(web).lastLoadedUrl)
+        // With no history to step back through, the toolbar's close button leaves the page.
+        JobsCHost.tap(JobsCHost.views(activity.window.decorView).last { it.id == R.id.iv_top_tool_bar_close })
+        assertTrue(JobsCHost.views(activity.window.decorView).none { it is WebView })
     }
 }
