@@ -8,7 +8,6 @@ import com.lorsalin.mumu.jobs.JobsCHost.idleUntil
 import com.lorsalin.mumu.jobs.JobsCHost.show
 import com.melnerex.apiclient.apis.adcamp.enums.UserSexType
 import com.melnerex.apiclient.apis.adcamp.service.AccountApi
-import com.miroto.qecc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +34,7 @@ class ProfileTest {
         while (!item.isClickable) item = item.parent as View
         item.performClick()
         idleUntil { true }
-        activity.findViewById<View>(R.id.iv_user_info_submit).performClick()
+        activity.clickText("保存")
 
         assertTrue("not saved", idleUntil { ShadowToast.getTextOfLatestToast() == "用户信息修改成功！" })
         val user = AccountApi.accountService.getUserBaseInfoObservable().blockingFirst().BusParam!!
