@@ -28,7 +28,7 @@ class SettingsTest {
         val activity = JobsCHost.start("wx-settings")
         activity.show(SettingFragment.newInstance())
         activity.clickText("版本信息")
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已是最新版本"))
+        assertEquals("已是最新版本1.0", ShadowToast.getTextOfLatestToast())
 
         assertTrue(AdCampApiClientDataManager.appAuthToken.isNotEmpty())
         activity.clickText("退出登录")
