@@ -28,7 +28,7 @@ class InvitationTest {
         ShadowToast.reset()
         InviteCodeDialog.showInviteDialog()
         JobsCHost.views(root).filterIsInstance<EditText>().last().setText(code)
-        JobsCHost.views(root).filterIsInstance<Button>().last().performClick()
+        JobsCHost.views(root).filterIsInstance<Button>().last { it.text == "确定" }.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
