@@ -10,12 +10,19 @@ import com.google.gson.JsonParser
 import com.melnerex.apiclient.infrastructure.DesCipher
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
+import okhttp3.ResponseBody.Companion.toResponseBody
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 import kotlin.math.min
 import kotlin.random.Random
 
@@ -66,9 +73,43 @@ class Backend {
     fun start(port: Int): String {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { handle(it) }
+        server.createContext("/api/Upload/images") { upload(it) }
+        server.createContext("/uploads/") { ex -> synchronized(this) { uploads[ex.requestURI.path.substringAfterLast('/')] }
+            ?.let { send(ex, 200, "application/octet-stream", it) } ?: send(ex, 404, "text/plain", ByteArray(0)) }
+        server.createContext("/verify/") { send(it, 200, "image/png", captchaPicture) }
         server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
         server.start()
         return "http://127.0.0.1:${server.address.port}"
+    }
+
+    // ---- files: the image host's uploads (kept, served back) and the captcha's picture ----
+
+    private val uploads = mutableMapOf<String, ByteArray>()
+
+    /** The captcha's picture: a plain one-colour placeholder. */
+    private val captchaPicture: ByteArray by lazy {
+        val image = BufferedImage(320, 160, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(0x8FB8DE); fillRect(0, 0, 320, 160); dispose() }
+        ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    /** Keeps each file of a multipart upload and answers the URLs they are served at (none for an upload without files). */
+    private fun upload(ex: HttpExchange) {
+        val reader = MultipartReader(ex.requestBody.readBytes().toResponseBody(ex.requestHeaders.getFirst("Content-Type")?.toMediaTypeOrNull()))
+        val paths = mutableListOf<String>()
+        while (true) {
+            val part = reader.nextPart() ?: break
+            val file = Regex("filename=\"([^\"]*)\"").find(part.headers["Content-Disposition"] ?: "")?.groupValues?.get(1) ?: continue
+            val name = synchronized(this) { "${++seq}-${file.substringAfterLast('/')}".also { uploads[it] = part.body.readByteArray() } }
+            paths.add("http://${ex.requestHeaders.getFirst("Host")}/uploads/$name")
+        }
+        send(ex, 200, "application/json;charset=utf-8", gson.toJson(obj("IsSuccess" to true, "Paths" to paths, "Message" to "上传成功")).toByteArray())
+    }
+
+    private fun send(ex: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        ex.responseHeaders.set("Content-Type", type)
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
     }
 
     // ---- protocol: a DES-ciphered BaseReq in, a ciphered reply envelope out (same key) ----

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.callezo.captcha.Captcha
+import com.lorsalin.mumu.controller.ApiHosts
 import com.miroto.mumulibrary.extentions.SharedPreferenceDelegate
 import com.miroto.mumulibrary.extentions.ToastUtils
 import com.miroto.mumulibrary.extentions.dpToPx
@@ -46,7 +47,7 @@ object VerifyCaptchaDialog {
             i < 130 -> 13
             else    -> 14
         }
-        return "http://upload.example/verify/photo$photoIndex.jpg"
+        return "${ApiHosts.uploadUrl}/verify/photo$photoIndex.jpg"
     }
 
     fun show(activity: Activity, success: () -> Unit, fail: () -> Unit) {

@@ -1,6 +1,7 @@
 package com.miroto.utillibrary.net
 
 import com.alibaba.fastjson.JSON
+import com.lorsalin.mumu.controller.ApiHosts
 import com.miroto.mumulibrary.extentions.Log
 import com.miroto.mumulibrary.extentions.ToastUtils
 import com.miroto.mumulibrary.extentions.getString
@@ -19,7 +20,7 @@ object ImageUploader {
                 val headers = RequestParams()
                 headers.put("ProjectName", getString(R.string.app_package_key))
                 headers.put("ModuleName", "feedback")
-                url = "https://upload.example/api/Upload/images"
+                url = "${ApiHosts.uploadUrl}/api/Upload/images"
                 action = HttpRequest.uploadAction
                 files = file
                 this.headers = headers
