@@ -79,7 +79,9 @@ public class Captcha extends LinearLayout {
     status.setGravity(Gravity.CENTER);
     status.setVisibility(GONE);
     frame.addView(status, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-    addView(frame, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+    // A fixed height: the picture and the bar below it fit the verify dialog's 213dp.
+    int pictureHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 96, getResources().getDisplayMetrics());
+    addView(frame, new LayoutParams(LayoutParams.MATCH_PARENT, pictureHeight));
     seekBar = new SeekBar(context);
     seekBar.setMax(100);
     int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
