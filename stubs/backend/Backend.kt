@@ -59,6 +59,7 @@ class Backend {
     private val users = mutableListOf<User>()
     private val marquee = ArrayDeque<String>()
     private var seq = 1000L
+    private var host = ""
 
     private fun load(name: String): JsonObject = Backend::class.java.getResourceAsStream("/backend/$name")!!
         .reader(Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonObject }
@@ -66,9 +67,20 @@ class Backend {
     fun start(port: Int): String {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { handle(it) }
+        server.createContext("/page/") { page(it) }
         server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
         server.start()
-        return "http://127.0.0.1:${server.address.port}"
+        host = "http://127.0.0.1:${server.address.port}"
+        return host
+    }
+
+    /** A static page of the settings' Pages (the in-app web page opens it) as plain HTML. */
+    private fun page(ex: HttpExchange) {
+        val content = settings.getAsJsonObject("Pages").str(ex.requestURI.path.removePrefix("/page/"))
+        val bytes = "<html><head><meta charset=\"utf-8\"></head><body>${content ?: "页面不存在"}</body></html>".toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.set("Content-Type", "text/html;charset=utf-8")
+        ex.sendResponseHeaders(if (content == null) 404 else 200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
     }
 
     // ---- protocol: a DES-ciphered BaseReq in, a ciphered reply envelope out (same key) ----
@@ -136,6 +148,8 @@ class Backend {
     private fun JsonObject.int(k: String, def: Int = 0) = get(k)?.takeUnless { it.isJsonNull }?.asInt ?: def
     private fun JsonObject.dbl(k: String) = get(k)?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0
     private fun conf(k: String): JsonObject = settings.getAsJsonObject(k)
+    /** Settings with this server's own address in place of {host} (the pages it serves). */
+    private fun withHost(e: JsonElement) = JsonParser.parseString(e.toString().replace("{host}", host))
     private fun now(ms: Long = System.currentTimeMillis()) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(ms))
     private fun day(ms: Long = System.currentTimeMillis()) = SimpleDateFormat("yyyy-MM-dd").format(Date(ms))
     private fun r2(x: Double) = Math.round(x * 100) / 100.0
@@ -243,14 +257,22 @@ class Backend {
 
     private fun on(f: Call.() -> Any?) = f
 
+    /** The invitation share, whichever way the app reports it, pays once a day. */
+    private val sharePrize = on {
+        val u = user
+        need(u.count("share") == 0, "今日分享奖励已领取")
+        u.bump("share"); u.addGold(settings.int("SharePrizeGold").toLong(), "分享奖励")
+        msg = "分享奖励领取成功"; true
+    }
+
     private val routes: Map<String, Call.() -> Any?> = mapOf(
-        "adcamp /app/report" to on { settings.get("AppGlobalSetting") },
+        "adcamp /app/report" to on { withHost(settings.get("AppGlobalSetting")) },
         "collies /api/report" to on { settings.get("ColliesGlobalSetting") },
 
         "adcamp /account/login_by_wechat" to on {
             val openId = p.str("OpenId")
             need(!openId.isNullOrEmpty(), "微信授权失败", "ParamsError")
-            val u = users.find { it.openId == openId } ?: User(++seq, openId!!, "", (100000 + seq).toString(), now()).also { nu ->
+            val u = users.find { it.openId == openId } ?: User(++seq, openId!!, "", seq.toString(), now()).also { nu ->
                 users.add(nu); settings.getAsJsonArray("WelcomeMessages").forEach { nu.message(it.asString) }
             }
             u.token = UUID.randomUUID().toString().replace("-", "")
@@ -373,12 +395,16 @@ class Backend {
         "adcamp /activity/check_withdraw" to on { obj("IsWithdraw" to user.withdrawals.isNotEmpty()) },
         "adcamp /activity/missions" to on {
             val u = user
+            // Nothing reports a read tutorial (BrowseStrategy), so that task stays open.
             val done = mapOf("ImprovingPersonal" to u.profiled, "BandingInvicationCode" to (u.parentId != 0L),
-                "DayReadArticle" to (u.count("article") > 0), "LuckyWheel" to (u.count("wheel") > 0), "ScratchTicket" to (u.count("scratch") > 0),
-                "OpenCalendarReminder" to u.calendar, "ShareInvitationLink" to (u.count("share") > 0))
+                "SearchTask" to u.commented, "JxwTask" to u.calendar, "HowMuchMoney" to u.wheelLog.isNotEmpty(),
+                "CpcSameDayFristPRize" to u.scratchLog.isNotEmpty(), "SameDayReadArticleNumber" to (u.count("readArticle") > 0),
+                "LookVideoTimeNumber" to (u.count("readVideo") > 0), "ShareInvitationLink" to (u.count("share") > 0),
+                "SameDayReadNewsTime" to (u.count("article") >= conf("ArticleReward").int("DailyLimit")))
             val m = conf("Missions")
-            val newGuy = m.getAsJsonArray("NewGuyTasks").map { it.asJsonObject.deepCopy() }
-            obj("NewGuyTask" to obj("IsAllTasksCompleted" to newGuy.all { done[it.str("UrlType")] == true }, "NewGuyTasks" to newGuy),
+            // New-user tasks are done once: the list keeps the ones still open.
+            val newGuy = m.getAsJsonArray("NewGuyTasks").map { it.asJsonObject.deepCopy() }.filter { done[it.str("UrlType")] != true }
+            obj("NewGuyTask" to obj("IsAllTasksCompleted" to newGuy.isEmpty(), "NewGuyTasks" to newGuy),
                 "DailyTasks" to m.getAsJsonArray("DailyTasks").map { it.asJsonObject.deepCopy().apply { addProperty("IsCompleted", done[str("UrlType")] == true) } })
         },
         "adcamp /activity/lucky_wheel2_user_info" to on { wheelInfo(user) },
@@ -447,12 +473,7 @@ class Backend {
             }
         },
         "adcamp /activity/scratch_ticket_log" to on { page(user.scratchLog) },
-        "adcamp /activity/share_prize" to on {
-            val u = user
-            need(u.count("share") == 0, "今日分享奖励已领取")
-            u.bump("share"); u.addGold(settings.int("SharePrizeGold").toLong(), "分享奖励")
-            msg = "分享奖励领取成功"; true
-        },
+        "adcamp /activity/share_prize" to sharePrize,
         "adcamp /activity/interval_incentive_video_record" to on { user.bump("intervalVideo"); true },
 
         "adcamp /article/report" to on { articleStatus(user, p.str("ArticleType") ?: "Article", p.get("ArticleId")?.asLong ?: 0) },
@@ -464,7 +485,7 @@ class Backend {
             need(u.count("article") < r.int("DailyLimit"), "今日阅读奖励已领完", "TodayArticleHasReceived")
             need(u.count("article$type$id") < r.int("PerArticle"), "本篇奖励已领完", "CurrentArticleHasReceived")
             need(p.int("Duration") >= r.int("SingleTimes"), "阅读时长不足", "NotReachPrizeCondition")
-            u.bump("article"); u.bump("article$type$id")
+            u.bump("article"); u.bump("article$type$id"); u.bump("read$type")
             val gold = r.int("Gold")
             u.addGold(gold.toLong(), if (type == "Video") "观看视频奖励" else "阅读资讯奖励")
             u.lastArticlePrize[type] = gold
@@ -530,7 +551,7 @@ class Backend {
             parent.message("${u.nick}填写了您的邀请码，奖励已到账。")
             true
         },
-        "adcamp /invite/share" to on { user.bump(if (p.get("IsSharedInvitationUrlToWechat")?.asBoolean == true) "shareWechat" else "shareLink"); true },
+        "adcamp /invite/share" to sharePrize,
 
         "adcamp /msg" to on {
             val u = user
@@ -538,7 +559,7 @@ class Backend {
             Page(pg.total, pg.hasNext, pg.rows.map { (it as JsonObject).deepCopy().also { _ -> it.addProperty("HaveRead", true) } })
         },
         "adcamp /msg/quick" to on { user.messages.take(p.int("Num", 3)) },
-        "adcamp /ad/h5" to on { conf("H5Ads").get(p.str("AdveringSpaceName") ?: "") ?: throw Fail("NotFound", "暂无广告") },
+        "adcamp /ad/h5" to on { conf("H5Ads").get(p.str("AdveringSpaceName") ?: "")?.let { withHost(it) } ?: throw Fail("NotFound", "暂无广告") },
 
         "adcamp /feedback/add" to on {
             val u = user
