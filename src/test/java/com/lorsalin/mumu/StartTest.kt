@@ -7,9 +7,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
 import com.lorsalin.mumu.activity.LauncherActivity
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
+import com.lorsalin.mumu.fragment.MainFragment
+import com.lorsalin.mumu.fragment.news.NewsFragment
 import com.miroto.mumulibrary.manager.ActivityStackManager
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
@@ -120,8 +123,11 @@ class StartTest {
         // J17: the login goes on to the "mine" tab, which shows the new user from the backend.
         assertTrue("the mine page shows no user", idleUntil { activity.texts().any { it.matches(Regex("邀请码:\\d+ ")) } })
 
-        // J13: the task centre lists the backend's daily and new-user tasks.
+        // J13: the task centre lists the backend's daily and new-user tasks; its reading task goes to the news.
         activity.clickText("赚钱")
         assertTrue("no tasks", idleUntil { activity.texts().containsAll(listOf("阅读资讯", "+200金币")) })
+        activity.findViewById<GridView>(com.miroto.qecc.R.id.gv_today_task_to_earn).performItemClick(null, 0, 0)
+        val main = activity.supportFragmentManager.fragments.single { it is MainFragment }
+        assertTrue("not back on the news", idleUntil { main.childFragmentManager.fragments.single { it is NewsFragment }.isVisible })
     }
 }

@@ -3,13 +3,18 @@ package com.lorsalin.mumu.jobs
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.GridView
+import com.lorsalin.mumu.adapter.DailyTaskGridAdapter
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.lorsalin.mumu.dialog.InviteCodeDialog
+import com.lorsalin.mumu.fragment.TaskCenterFragment
 import com.lorsalin.mumu.jobs.JobsCHost.idleUntil
-import com.lorsalin.mumu.util.LinkUtil
+import com.lorsalin.mumu.jobs.JobsCHost.show
+import com.melnerex.apiclient.apis.adcamp.enums.SameDayTaskActivityType
 import com.melnerex.apiclient.apis.adcamp.service.AccountApi
 import com.miroto.qecc.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +37,10 @@ class InvitationTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    /** J21: an unknown inviter code is refused; a valid one binds, and both users get their coins. */
+    /**
+     * J21: an unknown inviter code is refused; a valid one binds, both users get their coins, and the
+     * 师傅 dialog then shows the inviter's code.
+     */
     @Test
     fun bindingTheInviterCodePaysBothUsers() {
         val activity = JobsCHost.start("wx-inviter")
@@ -44,16 +52,23 @@ class InvitationTest {
         assertEquals(0L, gold())
         assertEquals("绑定成功！", bind(root, code))
         assertEquals(500L, gold())
+        login("wx-invitee")
+        InviteCodeDialog.showInviteDialog()
+        assertEquals(code, JobsCHost.texts(root).let { it[it.lastIndexOf("师傅邀请码") + 1] })
         login("wx-inviter")
         assertEquals(1000L, gold())
     }
 
-    /** J22: the task centre's invitation share goes out through WeChat and the share is reported. */
+    /** J22: the task centre's invitation share goes out through WeChat, pays and completes its task. */
     @Test
     fun sharingTheInvitationToWechatIsRewarded() {
-        JobsCHost.start("wx-sharer")
+        val activity = JobsCHost.start("wx-sharer")
+        activity.show(TaskCenterFragment())
+        val grid = activity.findViewById<GridView>(R.id.gv_today_task_to_earn)
+        assertTrue("no daily tasks", idleUntil { grid.count > 0 })
         JobsCHost.callbacksOnMain {
-            LinkUtil.loadInvitationBaseInfo(1)
+            val share = (0 until grid.count).first { (grid.adapter.getItem(it) as DailyTaskGridAdapter.DailyTaskGridItem).name == "分享邀请链接" }
+            grid.performItemClick(null, share, share.toLong())
             idleUntil { ShadowDialog.getLatestDialog() != null }
             ShadowToast.reset()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.shareto_wxf).performClick()
@@ -61,5 +76,8 @@ class InvitationTest {
             idleUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
         }
         assertEquals("获取分享奖励成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(100L, gold())
+        assertTrue(AdCampApiClientDataManager.getJobCenterList().blockingFirst().DailyTasks
+            .single { it.UrlType == SameDayTaskActivityType.ShareInvitationLink }.IsCompleted)
     }
 }

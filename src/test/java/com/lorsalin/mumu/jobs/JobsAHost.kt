@@ -40,11 +40,8 @@ object JobsAHost {
         return controller.setup().get()
     }
 
-    /** The server turns reward ads on; the providers register as the launcher's ad set-up does. */
+    /** The server's settings turn reward ads on; the providers register as the launcher's ad set-up does. */
     fun enableRewardVideos(context: Context) {
-        AdCampApiClientDataManager.globalInitSetting.EntryControlItemSetting.let { s ->
-            s.javaClass.getDeclaredField("OpenTogetherAd").apply { isAccessible = true }.setBoolean(s, true)
-        }
         AdManager.initAds(context) {}
     }
 

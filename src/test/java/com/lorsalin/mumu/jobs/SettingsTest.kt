@@ -43,6 +43,6 @@ class SettingsTest {
         activity.show(SettingFragment.newInstance())
         activity.clickText("用户协议")
         val web = JobsCHost.views(activity.window.decorView).filterIsInstance<WebView>().single()
-        assertEquals("http://articles.example/ArticleDetail/90", shadowOf(web).lastLoadedUrl)
+        assertEquals(System.getProperty("mumu.api.host") + "/page/USER_AGREEMENT", shadowOf(web).lastLoadedUrl)
     }
 }
