@@ -44,7 +44,7 @@ class SettingsTest {
         activity.show(SettingFragment.newInstance())
         activity.clickText("用户协议")
         val web = JobsCHost.views(activity.window.decorView).filterIsInstance<WebView>().single()
-        assertEquals("http://articles.example/ArticleDetail/90", shadowOf(web).lastLoadedUrl)
+        assertEquals(System.getProperty("mumu.api.host") + "/page/USER_AGREEMENT", shadowOf(web).lastLoadedUrl)
         // With no history to step back through, the toolbar's close button leaves the page.
         JobsCHost.tap(JobsCHost.views(activity.window.decorView).last { it.id == R.id.iv_top_tool_bar_close })
         assertTrue(JobsCHost.views(activity.window.decorView).none { it is WebView })
