@@ -1,5 +1,5 @@
 // Stand-in for the ByteDance DP content SDK (short video / news widgets), not the real SDK: init
-// reports success, and the widgets show an empty list.
+// reports success, and the widgets page through a few plain placeholder entries.
 package com.bytedance.sdk.dp;
 
 import android.content.Context;
@@ -8,12 +8,12 @@ public final class DPSdk {
     private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory() {
         @Override
         public IDPWidget createDraw(DPWidgetDrawParams params) {
-            return new DPEmptyWidget(params.listener);
+            return new DPPlaceholderWidget(params.listener, null);
         }
 
         @Override
         public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
-            return new DPEmptyWidget(null);
+            return new DPPlaceholderWidget(null, params.listener);
         }
     };
 

@@ -2,7 +2,9 @@
 package com.bytedance.sdk.dp;
 
 public final class DPWidgetNewsParams {
+    IDPNewsListener listener;
+
     public static DPWidgetNewsParams obtain() { return new DPWidgetNewsParams(); }
 
-    public DPWidgetNewsParams listener(IDPNewsListener listener) { return this; }
+    public DPWidgetNewsParams listener(IDPNewsListener listener) { this.listener = listener; return this; }
 }
