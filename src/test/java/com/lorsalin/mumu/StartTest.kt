@@ -5,9 +5,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lorsalin.mumu.activity.LauncherActivity
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.miroto.mumulibrary.manager.ActivityStackManager
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -92,6 +96,7 @@ class StartTest {
      * and the task centre (J13).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps as on a device
     fun startShowsTheTabsThenNewsLoginMineAndTasksWork() {
         val activity = startMain()
         val tabs = activity.findViewById<PageNavigationView>(com.miroto.qecc.R.id.bottom_tab)
@@ -100,6 +105,21 @@ class StartTest {
         // J9: the news tab shows the backend's categories and its first articles.
         assertTrue("no news rows", idleUntil { activity.texts().contains("城市公园今年新增三处夜间步道") })
         assertTrue(activity.texts().containsAll(listOf("推荐", "热点", "科技")))
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        // The window lays out every title whole: a two-line title gets two lines' height.
+        assertTrue("a news title is cut", idleUntil { !activity.window.decorView.isLayoutRequested &&
+            all(activity.window.decorView).filter { it.id == R.id.art_title }.all { (it as TextView).text.isNotEmpty() && it.layout.getLineTop(minOf(it.lineCount, it.maxLines)) <= it.height } })
+        // Pulling up at the end of the list loads the next page: rows 21-40.
+        val news = all(activity.window.decorView).filterIsInstance<RecyclerView>().first { "十分钟做一碗番茄鸡蛋面" in texts(it) }
+        news.scrollToPosition(news.adapter!!.itemCount - 1)
+        idleUntil { true }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_UP to 0.1f).forEach { (a, y) ->
+            (news.parent as View).dispatchTouchEvent(MotionEvent.obtain(t, t, a, 100f, y * news.height, 0))
+        }
+        assertTrue("no next page", idleUntil { news.adapter!!.itemCount > 20 })
+        news.scrollToPosition(news.adapter!!.itemCount - 1)
+        assertTrue("rows 21-40 do not follow", idleUntil { "自制酸奶只要三步" in texts(news) })
 
         // J8: "mine" needs a login; WeChat authorizes through the ShareSDK stand-in.
         shadowOf(activity.application).grantPermissions(

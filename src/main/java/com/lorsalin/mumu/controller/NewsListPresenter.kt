@@ -29,10 +29,10 @@ class NewsListPresenter(
      */
     private val randomOffset = (0..100).random()
     /**
-     * The first load more requests page 3, since pageIndex is incremented before the call; refresh
+     * The first load more requests page 2, since pageIndex is incremented before the call; refresh
      * always requests page 1.
      */
-    private var pageIndex = 2
+    private var pageIndex = 1
     private var pageSize = 20// 默认每页20条
     /**
      * Fixed at construction, so every refresh and load more from this presenter sends the same

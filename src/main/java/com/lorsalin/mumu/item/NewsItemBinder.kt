@@ -148,14 +148,13 @@ class NewsItemBinder : ListItem {
 
     private fun loadTitleAsync(holder: CommonViewHolder, dto: NewsArticleRowDTO) {
         launchOnIo {
-            // The view lookup runs on the main thread. If the holder has no art_title view, the
+            // The title is set on the main thread. If the holder has no art_title view, the
             // coroutine ends without touching the title.
-            val titleTv = withContext(Dispatchers.Main) {
-                holder.getView<TextView>(R.id.art_title)
-            } ?: return@launchOnIo
-
-            titleTv.text = dto.title
-            titleTv.setTextColor(R.color.text_black.getColor())
+            withContext(Dispatchers.Main) {
+                val titleTv = holder.getView<TextView>(R.id.art_title) ?: return@withContext
+                titleTv.text = dto.title
+                titleTv.setTextColor(R.color.text_black.getColor())
+            }
         }
     }
 
