@@ -158,9 +158,6 @@ class Timer(
      */
     override fun pause() {
         running = false
-        job?.let {
-            if (it.isActive) it.cancel()
-        }
         callbacks.forEach {
             it.onPause(40f * rate, rate, getId())
         }

@@ -22,8 +22,9 @@ import org.robolectric.annotation.Config
 class ReadingRewardTest {
 
     /**
-     * Bound as the news detail page binds it; while the user keeps scrolling down, a full cycle
-     * (the backend's SingleTimes, 30 s of real time) ends in /article/prize crediting the gold.
+     * Bound as the news detail page binds it; the timer pauses on the idle 6 s mark, and once the
+     * user scrolls down again, the full cycle (the backend's SingleTimes, 30 s of real time) ends
+     * in /article/prize crediting the gold.
      */
     @Test
     fun scrollingThroughAFullCycleCreditsTheReadingGold() {
@@ -37,6 +38,7 @@ class ReadingRewardTest {
         TimeRewardManager.bind(fragment.lifecycle, control,
             LayoutInflater.from(FloatWindowManager.getContext()).inflate(R.layout.timer_layout, null, false))
         val list = RecyclerView(activity)
+        assertTrue("no idle 6 s mark", idleUntil(30_000) { control.timer.getElapsed() >= 6_000 })
         var polls = 0
         assertTrue("no reading gold", idleUntil(120_000) {
             control.onScrolled(list, 0, 0)
