@@ -101,7 +101,7 @@ class ScratchTicketView : View {
         scratchPaint!!.isDither = true
         scratchPaint!!.strokeJoin = Paint.Join.ROUND
         scratchPaint!!.strokeCap = Paint.Cap.ROUND
-        scratchPaint!!.style = Paint.Style.FILL
+        scratchPaint!!.style = Paint.Style.STROKE
         scratchPaint!!.strokeWidth = 20f
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J16: scratch tickets, on the backend stand-in's "金币刮刮乐" (id 1: 3 a day, gold prizes). */
@@ -40,6 +41,7 @@ class ScratchTicketTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scratchingAWinningTicketCreditsItsPrizeAndUsesUpOneTime() {
         val draw = loginWithAWinningTicket()
         val list = WalletJobs.host(ScratchTicketFragment.newInstance(isActivity = true))
@@ -56,11 +58,15 @@ class ScratchTicketTest {
         val prize = "即可获得${draw.RewardAmount.toInt()}金币"
         assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_scratch_item_type).text.toString() == prize })
 
-        // Scratching the upper area off opens the ticket with the winning code.
+        // Back-and-forth strokes, row by row, scratch the upper area off and open the ticket with the winning code.
         val area = detail.findViewById<ScratchTicketView>(R.id.scratch_view)
         val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEach {
-            area.dispatchTouchEvent(MotionEvent.obtain(t, t, it, area.width / 2f, area.height / 2f, 0))
+        val canvas = Canvas(Bitmap.createBitmap(area.width, area.height, Bitmap.Config.ARGB_8888))
+        for (y in 0..area.height step 15) {
+            listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to area.width, MotionEvent.ACTION_MOVE to 0, MotionEvent.ACTION_UP to 0).forEach { (a, x) ->
+                area.dispatchTouchEvent(MotionEvent.obtain(t, t, a, x.toFloat(), y.toFloat(), 0))
+            }
+            area.draw(canvas)
         }
         idleUntil { area.draw(Canvas(Bitmap.createBitmap(area.width, area.height, Bitmap.Config.ARGB_8888))); ShadowDialog.getLatestDialog() != null }
         assertEquals("${draw.RewardAmount.toInt()}", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_gold_num).text.toString())
