@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
@@ -219,8 +220,11 @@ public class SupportFragmentDelegate {
         start(toFragment, ISupportFragment.STANDARD);
     }
 
+    /** A fragment already popped starts the new one over the top fragment of its activity. */
     public void start(ISupportFragment toFragment, int launchMode) {
-        Transactions.start(mFragment, toFragment, launchMode, null, false, getFragmentAnimator());
+        Fragment from = mFragment.isAdded() || mActivity == null ? mFragment
+                : (Fragment) SupportHelper.getTopFragment(((FragmentActivity) mActivity).getSupportFragmentManager());
+        Transactions.start(from, toFragment, launchMode, null, false, getFragmentAnimator());
     }
 
     public void startForResult(ISupportFragment toFragment, int requestCode) {

@@ -1,5 +1,6 @@
 package com.lorsalin.mumu.jobs
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
@@ -7,11 +8,14 @@ import android.view.View
 import android.widget.TextView
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.lorsalin.mumu.R
+import com.lorsalin.mumu.activity.BaseFragmentAttachActivity
 import com.lorsalin.mumu.dialog.AppMarketDialogCoordinator
 import com.lorsalin.mumu.dialog.WelcomePacketDialog
+import com.lorsalin.mumu.fragment.withdraw.Withdraw2Fragment
 import com.lorsalin.mumu.jobs.JobsAHost.account
 import com.lorsalin.mumu.jobs.JobsAHost.idleUntil
 import com.lorsalin.mumu.jobs.JobsAHost.prefs
+import me.yokeyword.fragmentation.SupportHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +91,25 @@ class StartupPopupsTest {
         }
         assertEquals(0.3, account().UserBalance, 1e-9)
         assertNotEquals(0L, prefs().getLong("CLICK_WELCOME_PACKET", 0L))
+    }
+
+    /** J6 logged out: the packet asks for the WeChat login, then pays and opens the withdraw page. */
+    @Test
+    fun newbiePacketThroughLoginEndsOnTheWithdrawPage() {
+        val activity = JobsAHost.start(BaseFragmentAttachActivity::class.java)
+        AdCampApiClientDataManager.clearByLogout()
+        val fragment = JobsAHost.HostFragment()
+        activity.loadRootFragment(R.id.fl_container, fragment)
+        idleUntil { fragment.isAdded }
+        assertTrue(WelcomePacketDialog.showWelcomePacketDialog(activity, fragment))
+        idleUntil { true }
+        shownDialogView(R.id.fl_btn_click_to_receive)!!.performClick()
+        assertTrue("no login page", idleUntil { activity.findViewById<View>(R.id.login_wechat) != null })
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.tv_the_agree).performClick()
+        idleUntil { true }
+        activity.findViewById<View>(R.id.login_wechat).performClick()
+        assertTrue("no withdraw page", idleUntil { SupportHelper.getTopFragment(activity.supportFragmentManager) is Withdraw2Fragment })
+        assertEquals("0.3元已到账！", ShadowToast.getTextOfLatestToast())
     }
 }
