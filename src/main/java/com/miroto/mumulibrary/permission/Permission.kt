@@ -19,7 +19,8 @@ class Permission(
     fun isLast(): Boolean = last
 
     /**
-     * Whether every permission of the request was granted.
+     * Whether every permission of the request was granted; told on the request's last result only,
+     * so that one request reads as all granted once.
      */
-    fun isAllGranted(): Boolean = allGranted
+    fun isAllGranted(): Boolean = last && allGranted
 }

@@ -36,7 +36,7 @@ class CalendarReminderTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    /** J27: with the calendar permission the daily reminder is added and the backend pays its prize once. */
+    /** J27: with the calendar permission one tap adds one daily reminder and the backend pays its prize once. */
     @Test
     fun grantedCalendarGetsTheDailyReminderAndThePrize() {
         val calendar = Robolectric.setupContentProvider(Calendar::class.java, CalendarContract.AUTHORITY)
@@ -44,9 +44,9 @@ class CalendarReminderTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
         RewardHelper.requestCalendarPermission()
 
-        val event = calendar.rows.first { it.first == CalendarContract.Events.CONTENT_URI.path }.second
+        val event = calendar.rows.single { it.first == CalendarContract.Events.CONTENT_URI.path }.second
         assertEquals("FREQ=DAILY;INTERVAL=1", event.getAsString(CalendarContract.Events.RRULE))
-        assertTrue(calendar.rows.any { it.first == CalendarContract.Reminders.CONTENT_URI.path })
+        assertEquals(1, calendar.rows.count { it.first == CalendarContract.Reminders.CONTENT_URI.path })
         fun balance() = AccountApi.accountService.getUserAccountInfoObservable().blockingFirst().BusParam!!.UserBalance
         assertTrue("no prize", idleUntil { balance() == 0.2 })
     }

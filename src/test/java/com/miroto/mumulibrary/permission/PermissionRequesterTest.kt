@@ -26,7 +26,7 @@ class PermissionRequesterTest {
         shadowOf(activity.application).grantPermissions(phone, storage)
         val results = mutableListOf<String>()
         PermissionRequester.of(activity).request(phone, storage).onResult { results.add(describe(it)); true }
-        assertEquals(listOf("READ_PHONE_STATE true false true", "WRITE_EXTERNAL_STORAGE true true true"), results)
+        assertEquals(listOf("READ_PHONE_STATE true false false", "WRITE_EXTERNAL_STORAGE true true true"), results)
     }
 
     @Test
