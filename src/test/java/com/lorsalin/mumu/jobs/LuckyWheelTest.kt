@@ -54,5 +54,6 @@ class LuckyWheelTest {
             Class.forName(shadowOf(activity).nextStartedActivity.component!!.className).asSubclass(android.app.Activity::class.java)
         ).setup().get()
         assertTrue("no record of the prize", idleUntil { texts(records.window.decorView).any { it.startsWith("幸运抽奖获得") && it.contains(amount) } })
+        assertTrue(texts(records.window.decorView).contains("幸运转盘记录"))
     }
 }

@@ -53,7 +53,7 @@ class LuckyWheelRecordFragment : BaseFragment() {
 
     private fun initToolBar() {
         requireView().findViewById<TopToolBar>(R.id.top_tool_bar).apply {
-            setTitle("刮刮乐记录")
+            setTitle("幸运转盘记录")
             arguments?.let { args ->
                 if (args.getBoolean("is_activity")) {
                     requireView().findViewById<TopToolBar>(R.id.top_tool_bar).hideLeft()
