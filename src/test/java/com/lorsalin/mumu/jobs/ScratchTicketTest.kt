@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J16: scratch tickets, on the backend stand-in's "金币刮刮乐" (id 1: 3 a day, gold prizes). */
@@ -39,8 +41,22 @@ class ScratchTicketTest {
         throw AssertionError("no winning ticket drawn")
     }
 
+    /** Back-and-forth strokes through the window, row by row over [area], drawn after each row: a hidden area gets nothing. */
+    private fun scratch(area: View) {
+        val at = IntArray(2).also { area.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        val canvas = Canvas(Bitmap.createBitmap(area.width, area.height, Bitmap.Config.ARGB_8888))
+        for (y in 0 until area.height step 15) {
+            listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to area.width, MotionEvent.ACTION_MOVE to 0, MotionEvent.ACTION_UP to 0).forEach { (a, x) ->
+                area.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, a, at[0] + x.toFloat(), at[1] + y.toFloat(), 0))
+            }
+            area.draw(canvas)
+        }
+    }
+
     @Test
     @Config(qualifiers = "h800dp") // the 兑现区 on screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scratchingAWinningTicketCreditsItsPrizeAndUsesUpOneTime() {
         val draw = loginWithAWinningTicket()
         val list = WalletJobs.host(ScratchTicketFragment.newInstance(isActivity = true))
@@ -57,12 +73,9 @@ class ScratchTicketTest {
         val prize = "即可获得${draw.RewardAmount.toInt()}金币"
         assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_scratch_item_type).text.toString() == prize })
 
-        // Scratching the upper area off opens the ticket with the winning code.
+        // Back-and-forth strokes, row by row, scratch the upper area off and open the ticket with the winning code.
         val area = detail.findViewById<ScratchTicketView>(R.id.scratch_view)
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEach {
-            area.dispatchTouchEvent(MotionEvent.obtain(t, t, it, area.width / 2f, area.height / 2f, 0))
-        }
+        scratch(area)
         idleUntil { area.draw(Canvas(Bitmap.createBitmap(area.width, area.height, Bitmap.Config.ARGB_8888))); ShadowDialog.getLatestDialog() != null }
         assertEquals("${draw.RewardAmount.toInt()}", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_gold_num).text.toString())
 
@@ -75,7 +88,7 @@ class ScratchTicketTest {
 
         // The 兑现区 under the grid is open now: scratching it pays the backend's 30 gold and shows them.
         ShadowDialog.getLatestDialog().dismiss()
-        JobsCHost.tap(detail.findViewById(R.id.scratch_view_again))
+        scratch(detail.findViewById(R.id.scratch_view_again))
         val again = detail.findViewById<TextView>(R.id.tv_scratch_ticket_again)
         val window = detail.window.decorView
         assertTrue(idleUntil { window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))); again.text == "30金币" })
