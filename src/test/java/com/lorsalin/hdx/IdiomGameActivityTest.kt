@@ -15,6 +15,7 @@ import com.lorsalin.hdx.databinding.CyjlActivityBinding
 import com.lorsalin.hdx.databinding.SjdtActivityBinding
 import com.miroto.mumulibrary.manager.ActivityStackManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +116,8 @@ class IdiomGameActivityTest {
         vm.combo.questions.forEach { tap(tile(it.letter, true)) }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // a frame lays the marked tiles out
         assertEquals(1, tiles.map { it.width }.distinct().size)
+        // Each letter fills its cell, so its centred text sits in the cell's centre.
+        assertTrue(tiles.all { t -> t.findViewById<View>(R.id.text).let { it.width == t.width && it.height == t.height } })
         assertEquals(1, vm.currentRightCount.get())
         assertEquals(listOf(1, 1, 1), vm.combo.questions.map { it.slot })
 

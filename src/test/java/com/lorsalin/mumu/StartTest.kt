@@ -115,7 +115,9 @@ class StartTest {
         // Pulling up at the end of the list loads the next page: rows 21-40.
         val news = all(activity.window.decorView).filterIsInstance<RecyclerView>().first { "十分钟做一碗番茄鸡蛋面" in texts(it) }
         news.scrollToPosition(news.adapter!!.itemCount - 1)
-        idleUntil { true }
+        // A title longer than two lines ends in an ellipsis.
+        assertTrue("a long title is cut with no ellipsis", idleUntil { all(news).any { it.id == R.id.art_title &&
+            (it as TextView).text.startsWith("图书馆周末") && (it.layout?.getEllipsisCount(it.maxLines - 1) ?: 0) > 0 } })
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_UP to 0.1f).forEach { (a, y) ->
             (news.parent as View).dispatchTouchEvent(MotionEvent.obtain(t, t, a, 100f, y * news.height, 0))

@@ -275,7 +275,7 @@ class MineFragment : BaseFragment(), Observer<Any> {
         // MuMuMainPresenter. Quick messages are loaded either way.
         if (MuMuMainPresenter.containsObserver(this)) {
             MuMuMainPresenter.fetchUserAccountInfo(true)
-            MuMuMainPresenter.fetchUserBaseInfo()
+            MuMuMainPresenter.fetchUserBaseInfo(true)
         }
         presenter.loadQuickMessages()
     }

@@ -1,15 +1,18 @@
 package com.lorsalin.mumu.jobs
 
+import android.app.Activity
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.GridView
+import com.lorsalin.mumu.adapter.CommonGridViewAdapter
 import com.lorsalin.mumu.adapter.DailyTaskGridAdapter
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
-import com.lorsalin.mumu.dialog.InviteCodeDialog
+import com.lorsalin.mumu.fragment.MineFragment
 import com.lorsalin.mumu.fragment.TaskCenterFragment
 import com.lorsalin.mumu.jobs.JobsCHost.idleUntil
 import com.lorsalin.mumu.jobs.JobsCHost.show
+import com.lorsalin.mumu.presenter.MuMuMainPresenter
 import com.lorsalin.mumu.util.LinkUtil
 import com.melnerex.apiclient.apis.adcamp.enums.SameDayTaskActivityType
 import com.melnerex.apiclient.apis.adcamp.service.AccountApi
@@ -29,10 +32,19 @@ class InvitationTest {
     private fun gold() = AccountApi.accountService.getUserAccountInfoObservable().blockingFirst().BusParam!!.UserGoldCoinBalance
 
 
-    /** Types [code] into the bind dialog and confirms it; returns the toast shown after. */
-    private fun bind(root: View, code: String): String? {
+    /** Taps 绑邀请码 on Mine's grid. */
+    private fun tapBindOnMine(activity: Activity) {
+        val grid = activity.findViewById<GridView>(R.id.common_usage_grid_view)
+        val at = (0 until grid.count).first { (grid.adapter.getItem(it) as CommonGridViewAdapter.GridViewItem).name == "绑邀请码" }
+        grid.performItemClick(null, at, at.toLong())
+        idleUntil { true }
+    }
+
+    /** Types [code] into the bind dialog opened from Mine and confirms it; returns the toast shown after. */
+    private fun bind(activity: Activity, code: String): String? {
         ShadowToast.reset()
-        InviteCodeDialog.showInviteDialog()
+        tapBindOnMine(activity)
+        val root = activity.window.decorView
         JobsCHost.views(root).filterIsInstance<EditText>().last().setText(code)
         JobsCHost.views(root).filterIsInstance<Button>().last { it.text == "确定" }.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
@@ -40,22 +52,25 @@ class InvitationTest {
     }
 
     /**
-     * J21: an unknown inviter code is refused; a valid one binds, both users get their coins, and the
-     * 师傅 dialog then shows the inviter's code.
+     * J21: an unknown inviter code is refused; a valid one binds, both users get their coins, and
+     * 绑邀请码 on Mine then shows the 师傅 dialog with the inviter's code, with no new login.
      */
     @Test
     fun bindingTheInviterCodePaysBothUsers() {
         val activity = JobsCHost.start("wx-inviter")
         val code = AdCampApiClientDataManager.initUserBaseInfo!!.InvitationCode!!
         login("wx-invitee")
+        MuMuMainPresenter.bindOwnerView(activity) // as MainActivity does
+        activity.show(MineFragment())
         val root = activity.window.decorView
 
-        assertEquals("邀请码不存在", bind(root, "999999"))
+        assertEquals("邀请码不存在", bind(activity, "999999"))
         assertEquals(0L, gold())
-        assertEquals("绑定成功！", bind(root, code))
+        assertEquals("绑定成功！", bind(activity, code))
         assertEquals(500L, gold())
-        login("wx-invitee")
-        InviteCodeDialog.showInviteDialog()
+        // Mine refreshes on the bind; a tap once that is done shows the inviter's code.
+        idleUntil { AdCampApiClientDataManager.initUserBaseInfo?.ParentUserId != 0L }
+        tapBindOnMine(activity)
         assertEquals(code, JobsCHost.texts(root).let { it[it.lastIndexOf("师傅邀请码") + 1] })
         login("wx-inviter")
         assertEquals(1000L, gold())

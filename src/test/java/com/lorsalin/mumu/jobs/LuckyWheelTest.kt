@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J15: the lucky wheel of a new user (5 free spins a day on the backend stand-in). */
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = android.app.Application::class)
 class LuckyWheelTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps as on a device
     fun aSpinUsesUpASpinCreditsThePrizeAndListsIt() {
         WalletJobs.login()
         val activity = WalletJobs.host(LuckyWheelFragment.newInstance(true))
@@ -33,6 +35,9 @@ class LuckyWheelTest {
         assertTrue("no prize dialog", idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog()
         val amount = dialog.findViewById<TextView>(R.id.tv_lucky_wheel_reward_num).text.toString()
+        // The dialog is wide enough for its button's label on one line.
+        val button = dialog.findViewById<TextView>(R.id.tv_lucky_wheel_reward_confirm)
+        assertTrue(idleUntil { button.text == "看视频获抽奖次数" && button.lineCount == 1 })
         dialog.findViewById<View>(R.id.iv_lucky_wheel_reward_delete).performClick()
         assertTrue(idleUntil { left.text.toString() == "剩余抽奖次数：4" })
 

@@ -34,6 +34,8 @@ class SignInTest {
 
         assertTrue(WatchVideoSignInDialog.showDialog(fragment))
         assertTrue("no sign-in state", idleUntil { shown(R.id.tv_watch_video)?.let { (it as TextView).text } == "视频签到" })
+        // Each milestone not yet reached shows its prize.
+        assertTrue(idleUntil { listOf(R.id.tv_red_packet_3, R.id.tv_red_packet_4, R.id.tv_red_packet_5, R.id.tv_red_packet_6).all { shown(it)!!.width > 0 } })
         shown(R.id.ll_watch_video)!!.performClick()
         assertTrue("no video offer", idleUntil { shown(R.id.tv_ok) != null })
         shown(R.id.tv_ok)!!.performClick()
