@@ -141,9 +141,7 @@ class Backend {
         val text = gson.toJson(body)
         val bytes = (if (key == null) text else DesCipher.encrypt(text, key)).toByteArray(Charsets.UTF_8)
         // Plain JSON only when the request was plain; the converters skip deciphering for exactly this type.
-        ex.responseHeaders.set("Content-Type", if (key == null) "application/json;charset=utf-8" else "text/plain;charset=utf-8")
-        ex.sendResponseHeaders(200, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
+        send(ex, 200, if (key == null) "application/json;charset=utf-8" else "text/plain;charset=utf-8", bytes)
     }
 
     private fun reply(client: String, path: String, call: Call, readable: Boolean): JsonObject {

@@ -16,6 +16,7 @@ import com.lorsalin.mumu.activity.LauncherActivity
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
 import com.lorsalin.mumu.fragment.MainFragment
 import com.lorsalin.mumu.fragment.news.NewsFragment
+import com.lorsalin.mumu.jobs.JobsCHost
 import com.miroto.mumulibrary.manager.ActivityStackManager
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
@@ -108,15 +109,14 @@ class StartTest {
         // J9: the news tab shows the backend's categories and its first articles.
         assertTrue("no news rows", idleUntil { activity.texts().contains("城市公园今年新增三处夜间步道") })
         assertTrue(activity.texts().containsAll(listOf("推荐", "热点", "科技")))
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         // The window lays out every title whole: a two-line title gets two lines' height.
         assertTrue("a news title is cut", idleUntil { !activity.window.decorView.isLayoutRequested &&
-            all(activity.window.decorView).filter { it.id == R.id.art_title }.all { (it as TextView).text.isNotEmpty() && it.layout.getLineTop(minOf(it.lineCount, it.maxLines)) <= it.height } })
+            JobsCHost.views(activity.window.decorView).filter { it.id == R.id.art_title }.all { (it as TextView).text.isNotEmpty() && it.layout.getLineTop(minOf(it.lineCount, it.maxLines)) <= it.height } })
         // Pulling up at the end of the list loads the next page: rows 21-40.
-        val news = all(activity.window.decorView).filterIsInstance<RecyclerView>().first { "十分钟做一碗番茄鸡蛋面" in texts(it) }
+        val news = JobsCHost.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { "十分钟做一碗番茄鸡蛋面" in texts(it) }
         news.scrollToPosition(news.adapter!!.itemCount - 1)
         // A title longer than two lines ends in an ellipsis.
-        assertTrue("a long title is cut with no ellipsis", idleUntil { all(news).any { it.id == R.id.art_title &&
+        assertTrue("a long title is cut with no ellipsis", idleUntil { JobsCHost.views(news).any { it.id == R.id.art_title &&
             (it as TextView).text.startsWith("图书馆周末") && (it.layout?.getEllipsisCount(it.maxLines - 1) ?: 0) > 0 } })
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_UP to 0.1f).forEach { (a, y) ->
