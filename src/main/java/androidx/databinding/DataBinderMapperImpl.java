@@ -7,7 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.lorsalin.mumu.DataBinderMapperImpl");
+    addMapper("com.lorsalin.mumu");
     addMapper(new com.lorsalin.hdx.DataBinderMapperImpl());
   }
 }
