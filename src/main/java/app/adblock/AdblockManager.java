@@ -287,6 +287,9 @@ public class AdblockManager {
         // While waiting this returns false, and the real result goes to the callback once the
         // engine exists.
         pendingParse.set(req);
+        if (engine != null) {
+            runPendingParse();
+        }
         return false;
     }
 
