@@ -92,7 +92,7 @@ public class PangrowthManager {
             initCore(config, application);
         } else {
             // Without a did, core init is deferred to onDidUpdated. Both id callbacks below lead
-            // there, and only the first one triggers it.
+            // there, and only the first one that finds a non-empty did triggers it.
             this.waitingForDid = true;
             PangrowthLog.log(TAG, "did not generated, wait for it");
             AppLog.addDataObserver(new IDataObserver() {
@@ -192,7 +192,7 @@ public class PangrowthManager {
         PangrowthLog.log(TAG, "did updated, did = " + AppLog.getDid());
         // waitingForDid is cleared before posting, so repeated id callbacks lead to only one
         // initCore.
-        if (waitingForDid) {
+        if (waitingForDid && !TextUtils.isEmpty(AppLog.getDid())) {
             PangrowthLog.log(TAG, "init after did generated");
             waitingForDid = false;
             // Posted so that deferred core init runs on the main thread.

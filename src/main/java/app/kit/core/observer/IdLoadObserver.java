@@ -36,7 +36,7 @@ public class IdLoadObserver implements IDataObserver {
 
     @Override
     public void onRemoteIdGet(boolean isChanged, String did, String iid, String ssid, String userUniqueId, String uuid, String vid) {
-        if (!IdLoadState.loaded) {
+        if (!IdLoadState.loaded && !TextUtils.isEmpty(did)) {
             container.set(new DeviceInfoProvider(), DeviceInfoService.class);
             IdLoadState.setLoaded(true);
             AppLog.removeDataObserver(this);
