@@ -124,12 +124,14 @@ public class IdiomPuzzle {
     }
 
     /**
-     * Same retry scheme as randomDistractor, but rejects any character already in words.
+     * Like randomDistractor, but picks a fresh idiom on every retry and rejects any character
+     * already in words.
      */
     public static String randomNotIn(List<String> words) {
-        String randomWord = randomIdiom();
+        String randomWord;
         String result;
         while (true) {
+            randomWord = randomIdiom();
             result = charAt(randomWord, (int) (Math.random() * 4));
             if (!words.contains(result)) {
                 break;

@@ -10,6 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -67,5 +70,15 @@ class IdiomPuzzleTest {
         assertEquals(0, combo.verticalBounds.start)
         assertEquals(0, combo.horizontalBounds.start)
         combo.questions.forEach { assertEquals(IdiomPuzzle.charAt(combo.slots[it.questionIndex].keyword, it.choice), it.letter) }
+    }
+
+    @Test
+    fun aCharacterOutsideTheWordsIsFoundWhenOnlyOneIdiomStillHasOne() {
+        val idioms = context.assets.open("cy.txt").readBytes().toString(Charsets.UTF_8).split("、").filter { it.length == 4 }
+        val left = idioms.first().map { it.toString() }
+        val words = idioms.flatMap { idiom -> idiom.map { it.toString() } }.distinct() - left.toSet()
+        // On its own thread, so a search that never ends fails the test instead of stopping the run.
+        val search = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
+        repeat(5) { assertTrue(search.submit(Callable { IdiomPuzzle.randomNotIn(words) }).get(10, TimeUnit.SECONDS) in left) }
     }
 }
