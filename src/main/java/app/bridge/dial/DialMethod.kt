@@ -1,5 +1,7 @@
 package app.bridge.dial
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,7 +27,15 @@ class DialMethod : MakePhoneCallHandler() {
         if (context == null) {
             callback.onFailure(0, "Context not provided in host")
         } else {
-            context.startActivity(intent)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                callback.onFailure(0, "No dialer app available")
+                return
+            }
             // Success is reported once the dialer is launched, not after any call.
             callback.onSuccess(RequestData())
         }
