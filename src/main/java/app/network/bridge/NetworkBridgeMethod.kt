@@ -143,7 +143,7 @@ class NetworkBridgeMethod : BaseBridgeHandler() {
                 "application/x-www-form-urlencoded"
             }
             // Locale.ROOT keeps case folding independent of the device language. Any method other
-            // than these four matches no branch, so neither callback fires.
+            // than these four is reported through the failure callback with code 0.
             when (method.lowercase(Locale.ROOT)) {
                 "get" -> {
                     client.get(
@@ -192,6 +192,9 @@ class NetworkBridgeMethod : BaseBridgeHandler() {
                         httpCallback,
                         findNetworkDepend()
                     )
+                }
+                else -> {
+                    callback.onFailure(0, "unsupported method: $method")
                 }
             }
         })
