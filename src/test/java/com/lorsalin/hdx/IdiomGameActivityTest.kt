@@ -132,4 +132,20 @@ class IdiomGameActivityTest {
         assertEquals(listOf(2, 1, 1), questions.map { it.slot })
         assertEquals(1, vm.currentRightCount.get())
     }
+
+    @Test
+    fun chainGameTakesNoAnswerOnceTheTimeIsUp() {
+        val binding = start<CyjlActivityBinding>(CyjlActivity::class.java)
+        val vm = binding.viewModel!!
+        // The countdown is cut to its last second, as if the player had used up the round's time.
+        CyjlActivity::class.java.getDeclaredField("timeLeft").apply { isAccessible = true }.setInt(binding.root.context, 1)
+        Thread.sleep(1500)
+        ShadowLooper.idleMainLooper()
+        val tiles = (0 until binding.answerLayout.childCount).flatMap { row ->
+            val line = binding.answerLayout.getChildAt(row) as LinearLayout
+            (0 until line.childCount).map { line.getChildAt(it) }.filter { it.tag != null }
+        }
+        vm.combo.questions.forEach { q -> tap(tiles.first { it.tag.toString() == q.letter }) }
+        assertEquals(0, vm.currentRightCount.get())
+    }
 }

@@ -184,7 +184,7 @@ class CyjlActivity : BaseFragmentActivity() {
                     // 点击事件
                     gridItem.setDebouncedClickListener {
                         // 所有题目已答完，不再响应点击
-                        if (questionIndex > viewModel.combo.questions.size - 1) {
+                        if (questionIndex > viewModel.combo.questions.size - 1 || timeLeft <= 0) {
                             return@setDebouncedClickListener
                         }
                         // The tag holds the item's text, which is compared with the expected
@@ -396,8 +396,9 @@ class CyjlActivity : BaseFragmentActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun refreshPrizeViews() {
-        // This needs the prize views from setupViews, which are created only when today's claim
-        // record was absent.
+        // The prize views exist only when setupViews found no claim recorded for today; without
+        // them there is nothing to refresh.
+        if (!::prize0View.isInitialized) return
         prize0View.findViewById<TextView>(R.id.tv_count).text = "5"
         prize1View.findViewById<TextView>(R.id.tv_count).text = "10"
         prize2View.findViewById<TextView>(R.id.tv_count).text = "20"

@@ -218,6 +218,8 @@ class CytkActivity : BaseFragmentActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updatePrizeViews() {
+        // The prize views exist only when no claim was recorded for today at start.
+        if (!::prize0.isInitialized) return
         prize0.findViewById<TextView>(R.id.tv_count).text = "5"
         prize1.findViewById<TextView>(R.id.tv_count).text = "10"
         prize2.findViewById<TextView>(R.id.tv_count).text = "20"
