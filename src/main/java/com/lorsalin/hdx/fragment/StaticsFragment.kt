@@ -619,10 +619,9 @@ class StaticsFragment : BaseFragment() {
                 lowest = Math.min(lowest, v.toInt())
             }
         }
-        // Requires at least one non-zero bar value: with validCount of 0 this integer division
-        // throws ArithmeticException. Zero days are left out of the average and the lowest, but
-        // still count toward highest.
-        val awerage = total2 / validCount
+        // With no non-zero bar value the average is 0. Zero days are left out of the average and
+        // the lowest, but still count toward highest.
+        val awerage = if (validCount == 0) 0 else total2 / validCount
         binding.zhuBarTopText.setText(awerage.toString() + "%")
         binding.zhuBarTopText2.setText(highest.toString() + "%")
         lastWeek = 0f
