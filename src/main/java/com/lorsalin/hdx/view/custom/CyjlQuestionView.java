@@ -38,10 +38,12 @@ public class CyjlQuestionView extends View {
     private int viewWidth,viewHeight;
     private ComboResult chengyuCombo;
     private float pulseScale = 1.0f;
+    private ValueAnimator pulseAnimator;
     int questionIndex=0;
 
     public CyjlQuestionView(Context context) {
         super(context);
+        initPaints();
     }
 
     /**
@@ -87,11 +89,13 @@ public class CyjlQuestionView extends View {
                 pulseScale = (float) animation.getAnimatedValue();
             }
         });
+        pulseAnimator = animator;
         animator.start();
     }
 
     public CyjlQuestionView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaints();
     }
 
     @Override
@@ -178,6 +182,22 @@ public class CyjlQuestionView extends View {
         super.onLayout(changed, l, t, r, b);
         viewWidth = r - l;
         viewHeight = b - t;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pulseAnimator != null && !pulseAnimator.isStarted()) {
+            pulseAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
     }
 
     public void setChengyuCombo(ComboResult combo){
