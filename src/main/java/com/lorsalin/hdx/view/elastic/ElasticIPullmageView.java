@@ -58,6 +58,7 @@ public class ElasticIPullmageView extends LinearLayout {
                     }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 final LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageView.getLayoutParams();
                 // 给imageView添加回弹动画
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(params.height, originHeight);
