@@ -97,17 +97,17 @@ public class ReboudRecycleView extends RecyclerView {
                         if (gap >= 10.0F) {
                             setPadding(getPaddingLeft() + (int) gap / 3, getPaddingTop(), getPaddingRight(), getPaddingBottom());
                         } else if (gap <= -10.0F) {
-                            setPadding(getPaddingLeft(), this.paddingTopOrig, getPaddingRight(), this.paddingBottomOrig);
+                            setPadding(this.paddingLeftOrig, getPaddingTop(), this.paddingRightOrig, getPaddingBottom());
                         }
                     } else if (!canScrollHorizontally(1)) {
                         float gap = this.downPos - movePos;
                         if (gap >= 10.0F) {
                             setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight() + (int) gap / 3, getPaddingBottom());
                         } else if (gap <= -10.0F) {
-                            setPadding(getPaddingLeft(), this.paddingTopOrig, getPaddingRight(), this.paddingBottomOrig);
+                            setPadding(this.paddingLeftOrig, getPaddingTop(), this.paddingRightOrig, getPaddingBottom());
                         }
                     } else {
-                        setPadding(getPaddingLeft(), this.paddingTopOrig, getPaddingRight(), this.paddingBottomOrig);
+                        setPadding(this.paddingLeftOrig, getPaddingTop(), this.paddingRightOrig, getPaddingBottom());
                     }
                 }
                 // Re-anchoring every event makes gap a per-event delta, so padding accumulates.
@@ -117,9 +117,9 @@ public class ReboudRecycleView extends RecyclerView {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (this.orientation == 0) {
-                    // The top edge wins if both paddings are above zero. Only one edge animates
-                    // per release.
-                    if (getPaddingTop() > 0) {
+                    // The top edge wins if both paddings are above their originals. Only one edge
+                    // animates per release.
+                    if (getPaddingTop() > this.paddingTopOrig) {
                         ValueAnimator valueAnim = ValueAnimator.ofInt(new int[]{getPaddingTop(), this.paddingTopOrig});
                         valueAnim.setInterpolator(new DecelerateInterpolator());
                         valueAnim.setDuration(300L);
@@ -133,8 +133,8 @@ public class ReboudRecycleView extends RecyclerView {
                         });
 
                         valueAnim.start();
-                    } else if (getPaddingBottom() > 0) {
-                        ValueAnimator valueAnim = ValueAnimator.ofInt(new int[]{getPaddingBottom(), this.paddingTopOrig});
+                    } else if (getPaddingBottom() > this.paddingBottomOrig) {
+                        ValueAnimator valueAnim = ValueAnimator.ofInt(new int[]{getPaddingBottom(), this.paddingBottomOrig});
                         valueAnim.setInterpolator(new DecelerateInterpolator());
                         valueAnim.setDuration(300L);
                         valueAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
