@@ -120,7 +120,7 @@ public class LoadingView extends FrameLayout {
   public void showLoading() {
 
     // Looked up by layout id, the key it was stored under in onFinishInflate.
-    loadView =childViews.get(loadLayoutId);
+    loadView =childViews.get(loadLayoutId, loadView);
     if( loadView.getVisibility() != View.VISIBLE) {
       loadView.setVisibility(View.VISIBLE);
     }
