@@ -78,6 +78,7 @@ class DailyTaskGridAdapter(
                 } else {
                     holder.name1?.visibility = View.VISIBLE
                     holder.name1?.text = item.name
+                    holder.name2?.text = ""
                 }
             }
             1 -> { // 现金
@@ -93,6 +94,7 @@ class DailyTaskGridAdapter(
                 } else {
                     holder.name1?.visibility = View.VISIBLE
                     holder.name1?.text = item.name
+                    holder.name2?.text = ""
                 }
             }
             2 -> { // 已完成
@@ -106,6 +108,7 @@ class DailyTaskGridAdapter(
                 } else {
                     holder.name1?.visibility = View.VISIBLE
                     holder.name1?.text = item.name
+                    holder.name2?.text = ""
                 }
             }
         }
