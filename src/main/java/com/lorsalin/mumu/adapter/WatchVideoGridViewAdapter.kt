@@ -77,10 +77,13 @@ class WatchVideoGridViewAdapter(
         }
 
         val item = items[position]
-        // Both reward labels start hidden so a recycled view shows at most the one its item type
-        // turns on.
+        // The reward labels, the done mark and the detail entry start hidden and the name shown,
+        // so a recycled view shows only what its item type turns on.
         holder.coin?.visibility = View.GONE
         holder.redPacket?.visibility = View.GONE
+        holder.done?.visibility = View.GONE
+        holder.checkDetail?.visibility = View.GONE
+        holder.name?.visibility = View.VISIBLE
         when (item.type) {
             // coin reward
             0 -> {
