@@ -113,9 +113,13 @@ class WithdrawConditionAdapter(
         }
 
         holder.taskCounterLayout.visibility = View.VISIBLE
+        holder.titleView.visibility = View.VISIBLE
+        holder.appIconView.visibility = View.GONE
+        holder.appTitleView.visibility = View.GONE
         holder.finishedCountView.text = finished.toString()
         holder.totalCountView.text = "/${target})"
 
+        holder.itemView.setOnClickListener(null)
         if (finished < target) {
             when (finishType) {
                 FinshTaskType.Invite -> {
@@ -406,9 +410,10 @@ class WithdrawConditionAdapter(
             }
 
             FinshTaskType.IntervalIncentiveVideo -> {
-                if (finished > 0 && WithdrawTimerManager.todayWithdrawTimerData != null) {
+                val startTime = WithdrawTimerManager.todayWithdrawTimerData?.maps?.get(data[position].Id)
+                if (finished > 0 && startTime != null) {
                     val remainSecond =
-                        AdCampApiClientDataManager.globalInitSetting.IntervalIncentiveVideoTime - (System.currentTimeMillis() - WithdrawTimerManager.todayWithdrawTimerData!!.maps[data[position].Id]!!) / 1000
+                        AdCampApiClientDataManager.globalInitSetting.IntervalIncentiveVideoTime - (System.currentTimeMillis() - startTime) / 1000
                     if (remainSecond > 0) {
                         ToastUtils.showToast("倒计时结束，即可播放")
                         return
