@@ -49,7 +49,9 @@ object CalendarHelper {
 
     private fun findCalendar(context: Context): Long? {
         context.contentResolver.query(
-            CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID), null, null, null
+            CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID),
+            "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
+            arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()), null
         )?.use { cursor ->
             if (cursor.moveToFirst()) return cursor.getLong(0)
         }
