@@ -209,6 +209,7 @@ object AppUpdater {
                     })
             },
             { permission ->
+                (view?.findViewById<LinearLayout>(R.id.btn_layout))?.visibility = View.VISIBLE
                 if (permission.shouldShowRequestPermissionRationale) {
                     ToastUtils.showToast("请开启存储权限")
                 } else {

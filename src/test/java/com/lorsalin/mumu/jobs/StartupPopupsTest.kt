@@ -2,6 +2,7 @@ package com.lorsalin.mumu.jobs
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
@@ -77,6 +78,15 @@ class StartupPopupsTest {
         assertEquals(View.GONE, shownDialogView(R.id.cancle)!!.visibility)
         assertEquals("我知道了", (shownDialogView(R.id.enter) as TextView).text.toString())
         assertEquals(0L, prefs().getLong("comment_dialog_show_time", 0L))
+
+        // Refusing the storage permission brings the buttons back, so the download can be tried again.
+        shownDialogView(R.id.enter)!!.performClick()
+        idleUntil(500) { false }
+        assertEquals(View.GONE, shownDialogView(R.id.btn_layout)!!.visibility)
+        activity.supportFragmentManager.findFragmentByTag("PermissionRequester")!!.onRequestPermissionsResult(
+            0x5051, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_DENIED))
+        idleUntil(500) { false }
+        assertEquals(View.VISIBLE, shownDialogView(R.id.btn_layout)!!.visibility)
     }
 
     /** J6: a logged-in user claims the newbie packet once; a second claim credits nothing. */
