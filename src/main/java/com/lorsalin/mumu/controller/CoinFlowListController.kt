@@ -52,9 +52,11 @@ class CoinFlowListController(private val id: String?, override val fragment: ILi
                 }
 
             } else {
+                pageIndex--
                 fragment.onRefreshFailure()
             }
         }, {
+            pageIndex--
             fragment.onRefreshFailure()
             log(it)
         })
