@@ -52,7 +52,7 @@ class NewsListPresenter(
     @SuppressLint("CheckResult")
     fun requestNews(loadMore: Boolean) {
         NewsApiDataManager.getNewsRows(
-            if (loadMore) ++pageIndex else 1,
+            if (loadMore) ++pageIndex else 1.also { pageIndex = it },
             pageSize, type, startDate, randomOffset, UserSexType.valueOf(userSexProvider)
         ).observeIO()
             .bindToLifecycle(fragment)
@@ -60,6 +60,7 @@ class NewsListPresenter(
             .subscribe({ rsp ->
                 onNewsResponse(loadMore, rsp)
             }, { e ->
+                if (loadMore) pageIndex--
                 onNewsError(e)
             })
     }
@@ -79,7 +80,9 @@ class NewsListPresenter(
                 fragment.setNoMoreData(!rsp.hasNext)
             }
         } else {
-            // A failed response or null rows reports refresh failure even when loading more.
+            // A failed response or null rows reports refresh failure even when loading more; a
+            // failed page is asked for again by the next load more.
+            if (loadMore) pageIndex--
             fragment.onRefreshFailure2()
         }
     }
