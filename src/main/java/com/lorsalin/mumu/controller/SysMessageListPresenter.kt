@@ -66,11 +66,13 @@ class SysMessageListPresenter(override val fragment: IListFragment) : ListContro
                 fragment.setNoMoreData(!rsp.hasNext)
             }
         } else {
+            pageIndex--
             fragment.onRefreshFailure2()
         }
     }
 
     private fun onMessagesError(e: Throwable) {
+        pageIndex--
         fragment.onRefreshFailure2()
         Log.info(e)
     }
