@@ -24,13 +24,17 @@ class WithdrawListPresenter(// UI回调接口
 
     @SuppressLint("CheckResult")
     fun loadWithdrawList(loadMore: Boolean) {
-        // The page number advances before the request completes, including on requests that fail.
-        AdCampApiClientDataManager.getWithdrawList(++pageNumber, pageSize).observeIO()
+        // The page number advances before the request completes; a request that errors rolls it back.
+        val page = ++pageNumber
+        AdCampApiClientDataManager.getWithdrawList(page, pageSize).observeIO()
             .bindToLifecycle(fragment)
             .iOToMain()
             .subscribe(
                 { rsp -> onWithdrawListSuccess(loadMore, rsp) },
-                { e -> onWithdrawListError(e) }
+                { e ->
+                    if (pageNumber == page) pageNumber = page - 1
+                    onWithdrawListError(e)
+                }
             )
     }
 
