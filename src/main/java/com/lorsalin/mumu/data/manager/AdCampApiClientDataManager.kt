@@ -231,7 +231,6 @@ object AdCampApiClientDataManager {
 
     //region GlobalInit
     fun loadAppGlobalSetting(): Observable<Boolean> {
-        appGlobalSetting = null
         return AppSettingApi.getAppSettingService().getAppGlobalSettingObservable().observeIO().flatMap {
             if (it.IsSuccess && it.BusParam != null) {
                 appGlobalSetting = it.BusParam!!
@@ -265,8 +264,8 @@ object AdCampApiClientDataManager {
             if (userBaseInfo != null && !forceRefresh) {
                 callback.invoke(userBaseInfo)
             } else {
-                AccountApi.accountService.getUserBaseInfoObservable().observeIO().iOToMain().bindToLifecycle(owner)
-                        .timeout(10L, TimeUnit.SECONDS)
+                AccountApi.accountService.getUserBaseInfoObservable().observeIO().timeout(10L, TimeUnit.SECONDS)
+                        .iOToMain().bindToLifecycle(owner)
                         .subscribe({
                             if (it != null && it.IsSuccess && it.BusParam != null) {
                                 callback.invoke(it.BusParam!!)
@@ -290,8 +289,8 @@ object AdCampApiClientDataManager {
             if (userAccountInfo != null && !forceRefresh) {
                 callback.invoke(userAccountInfo)
             } else {
-                AccountApi.accountService.getUserAccountInfoObservable().observeIO().iOToMain().bindToLifecycle(owner)
-                        .timeout(10L, TimeUnit.SECONDS)
+                AccountApi.accountService.getUserAccountInfoObservable().observeIO().timeout(10L, TimeUnit.SECONDS)
+                        .iOToMain().bindToLifecycle(owner)
                         .subscribe({
                             if (it != null && it.IsSuccess && it.BusParam != null) {
                                 callback.invoke(it.BusParam!!)
