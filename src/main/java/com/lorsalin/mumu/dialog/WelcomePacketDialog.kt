@@ -36,19 +36,20 @@ object WelcomePacketDialog {
                 AlertDialog.Builder(context, com.miroto.qecc.R.style.transparent_dialog).create()
             val view =
                 LayoutInflater.from(context).inflate(com.miroto.qecc.R.layout.dialog_welcome_packet_to_login, null)
-            // The dialog can only be closed by the two buttons, so welcomeDialogShowing is reset
-            // on each path.
+            // Outside taps do not close it; the two buttons and the back key cancel it, and each
+            // cancel resets welcomeDialogShowing.
             dialog.setCanceledOnTouchOutside(false)
+            dialog.setOnCancelListener { AppMarketDialogCoordinator.welcomeDialogShowing = false }
             dialog.setView(view)
 
             view.findViewById<ImageView>(R.id.fl_btn_click_to_receive).setDebouncedClickListener {
                 if (AdCampApiClientDataManager.isLogin()) {
                     AdCampApiClientDataManager
                         .receiveNoviceUserRedEnvelope { rsp ->
-                            clickWelcomePacket = System.currentTimeMillis()
                             if (rsp == null) {
                                 return@receiveNoviceUserRedEnvelope
                             }
+                            clickWelcomePacket = System.currentTimeMillis()
 
                             if (rsp.PriceUnit == NoviceUserPriceUnit.Rmb) {
                                 showToast("${rsp.GetPrice}元已到账！")
