@@ -154,6 +154,7 @@ class LoginActivity : BaseFragmentActivity() {
                             }
                         }, {
                             it.log()
+                            loadDialog.cancelDialog()
                             showLoginFailed()
                         })
 

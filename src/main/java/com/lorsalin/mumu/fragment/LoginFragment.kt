@@ -235,6 +235,7 @@ class LoginFragment : BaseFragment() {
                                 }
                             }, { e ->
                                 Log.error(e)
+                                loadDialog.cancelDialog()
                                 onLoginFailed()
                             })
                     }
