@@ -157,7 +157,8 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
     private fun resolveDefaultTabId(): String {
         // Called from the initializers of defaultTabIndex and currentTabId while the fragment is
         // being constructed, so defaultIndex and the sortedTabItems and tabItems delegates must
-        // stay declared above them. tabItems[defaultIndex] needs at least one item in tabItems.
+        // stay declared above them. An empty tabItems gives "", which matches no tab, so the
+        // index falls back to defaultIndex.
         val loggedIn = AdCampApiClientDataManager.isLogin()
         return when {
             loggedIn -> {
@@ -169,7 +170,7 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
                     when {
                         buildTabIndexMap().containsKey("news") -> "news"
                         buildTabIndexMap().containsKey("yilan") -> "yilan"
-                        else -> tabItems[defaultIndex].IdName
+                        else -> tabItems.getOrNull(defaultIndex)?.IdName ?: ""
                     }
                 }
             }
@@ -177,7 +178,7 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
                 when {
                     buildTabIndexMap().containsKey("news") -> "news"
                     buildTabIndexMap().containsKey("yilan") -> "yilan"
-                    else -> tabItems[defaultIndex].IdName
+                    else -> tabItems.getOrNull(defaultIndex)?.IdName ?: ""
                 }
             }
         }
@@ -253,7 +254,7 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
         // tab agree.
         if (AdCampApiClientDataManager.isLogin()) {
             try {
-                loadMultipleRootFragment(R.id.f_container, defaultTabIndex, *allFragments)
+                loadMultipleRootFragment(R.id.f_container, fragmentIndexOf(defaultTabIndex), *allFragments)
             } catch (e: Exception) {
                 Log.error(e)
             }
@@ -264,6 +265,11 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
                 Log.error(e)
             }
         }
+    }
+
+    private fun fragmentIndexOf(tabIndex: Int): Int {
+        val id = tabItems.getOrNull(tabIndex)?.IdName
+        return tabFragments.indexOfFirst { it.IdName == id }.takeIf { it >= 0 } ?: tabIndex
     }
 
     /**
@@ -335,9 +341,9 @@ class MainFragment : BaseFragment(), OnTabItemSelectedListener {
                 // Both the tab the user picked and the previous tab are passed to the login
                 // screen. currentTabId is left unchanged on this path, so back presses still go to
                 // the previous tab.
-                startAnotherTopFragment(LoginFragment.newInstance(tabIdName, tabFragments[old].IdName))
+                startAnotherTopFragment(LoginFragment.newInstance(tabIdName, tabItems[old].IdName))
                 //上一个 Tab 无需登录时，恢复选中上一个 Tab
-                if (!isLoginRequiredTab(tabFragments[old].IdName)) {
+                if (!isLoginRequiredTab(tabItems[old].IdName)) {
                     navigationController.setSelect(old)
                 }
             } else {
