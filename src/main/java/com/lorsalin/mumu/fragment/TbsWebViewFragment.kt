@@ -86,6 +86,11 @@ class TbsWebViewFragment : BaseFragment(), LoadingListener, ScrollChangeListener
 
     override fun getLayoutId() = R.layout.fragment_tbs_webview
 
+    override fun onDestroyView() {
+        view?.findViewById<TbsWebView>(R.id.web_view)?.destroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         view?.findViewById<TbsWebView>(R.id.web_view)?.destroy()
         super.onDestroy()
