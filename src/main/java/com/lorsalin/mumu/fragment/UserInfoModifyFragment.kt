@@ -333,6 +333,7 @@ class UserInfoModifyFragment : BaseFragment(), SettingRecyclerAdapter.OnItemClic
     )
 
     private fun showHobbySheet(behavior: DialogBehavior) {
+        val snapshot = hobbyMap.toMap()
         val dialog = MaterialDialog(requireActivity(), behavior).show {
             title(text = "请选择您的爱好")
             customView(
@@ -340,14 +341,16 @@ class UserInfoModifyFragment : BaseFragment(), SettingRecyclerAdapter.OnItemClic
                 scrollable = true,
                 horizontalPadding = true
             )
-            // Only confirm writes the row text. Toggles made before cancelling still stay in
-            // hobbyMap and are still submitted.
+            // Only confirm writes the row text. Cancelling restores hobbyMap to its state when
+            // the sheet opened.
             positiveButton(text = "确认") {
                 val hobbies = collectHobbies()
                 settingItemList.find { it.id == R.id.user_hobby }?.secondaryText = ellipsize(hobbies)
                 adapter.notifyDataSetChanged()
             }
-            negativeButton(text = "取消")
+            negativeButton(text = "取消") {
+                hobbyMap.putAll(snapshot)
+            }
             lifecycleOwner(this@UserInfoModifyFragment)
         }
         // Each chip's starting style comes from hobbyMap. Ids with no matching view are skipped.
