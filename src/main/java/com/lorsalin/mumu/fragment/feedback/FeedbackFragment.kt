@@ -100,7 +100,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
             .setPictureWindowAnimationStyle(PictureWindowAnimationStyle())
             .setRecyclerAnimationMode(-1)
             .isMaxSelectEnabledMask(true)
-            .maxSelectNum(3 - selectList.size)
+            .maxSelectNum(3)
             .minSelectNum(1)
             .imageSpanCount(4)
             .isReturnEmpty(false)
@@ -128,7 +128,7 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         photo_gride.layoutManager = manager
         imageAdapter = GridImageAdapter(requireContext(), addPhotoListener).apply {
             setList(selectList)
-            setSelectMax(3 - selectList.size)
+            setSelectMax(3)
         }
         photo_gride.adapter = imageAdapter
         imageAdapter!!.setOnItemClickListener { v, position -> onPhotoItemClick(v, position) }
@@ -167,9 +167,11 @@ class FeedbackFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, Vie
         if (resultCode != Activity.RESULT_OK || requestCode != 188) {
             return
         }
-        // Picks are appended to the earlier ones, not swapped in. The 3 - selectList.size limit
-        // passed to the picker keeps the total at three.
-        selectList.addAll(PictureSelector.obtainMultipleResult(data))
+        // The picker returns the whole selection, earlier picks included, so it replaces the old
+        // list. The limit of 3 passed to the picker keeps the total at three.
+        val result = PictureSelector.obtainMultipleResult(data)
+        selectList.clear()
+        selectList.addAll(result)
         imageAdapter!!.setList(selectList)
         imageAdapter!!.notifyDataSetChanged()
     }
