@@ -47,6 +47,7 @@ class NewsDetailFragment : BaseFragment() {
         // Runs one second after each visible event, and each run creates a new reward control and
         // binds it to the lifecycle.
         LifecycleOwner.postDelayed(this, 1000L) {
+            rewardControl?.let { listFragment.recycler.removeOnScrollListener(it) }
             rewardControl = NewsRewardControl(this@NewsDetailFragment, categoryValue, articleId.toString())
             TimeRewardManager.bind(lifecycle, rewardControl!!, LayoutInflater.from(FloatWindowManager.getContext()).inflate(R.layout.timer_layout, null, false))
             attachRewardScrollListener()
