@@ -15,6 +15,7 @@ import com.melnerex.apiclient.apis.adcamp.models.ForeknowScratchTicketResultRsp
 import com.miroto.qecc.R
 import com.miroto.utillibrary.widget.ScratchTicketView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,8 @@ class ScratchTicketTest {
         val list = WalletJobs.host(ScratchTicketFragment.newInstance(isActivity = true))
         val tickets = list.findViewById<RecyclerView>(R.id.recycler_list)
         assertTrue(idleUntil { texts(tickets).containsAll(listOf("金币刮刮乐", "剩余3次")) })
+        // The first visit loads the first page once, so the ticket has one row.
+        assertFalse(idleUntil(1_000) { texts(tickets).count { it == "金币刮刮乐" } > 1 })
 
         // Picking the ticket opens its detail screen, which already shows what it holds.
         tickets.getChildAt(0).performClick()

@@ -154,7 +154,9 @@ class ScratchTicketFragment : BaseFragment() {
             // The timestamp is persisted before loading, so this branch runs only on the first
             // visit ever recorded in preferences.
             updateTime = System.currentTimeMillis()
-            reload()
+            if (isDataLoaded) {
+                reload()
+            }
         }
     }
 
@@ -198,7 +200,7 @@ class ScratchTicketFragment : BaseFragment() {
                         // 数据不为空时创建Adapter
                         if (dataList!!.isNotEmpty()) {
                             // A fresh adapter is built for every first page. An empty first page
-                            // creates none and leaves the recycler's current adapter in place.
+                            // creates none and hands the empty list to the current adapter.
                             scratchAdapter = ScratchTicketAdapter(dataList!!)
                             requireView().findViewById<RecyclerView>(R.id.recycler_list).adapter =
                                 scratchAdapter
@@ -229,6 +231,9 @@ class ScratchTicketFragment : BaseFragment() {
                                     openDetail(dataList!![position].Id)
                                 }
                             })
+                        } else {
+                            scratchAdapter?.setItems(dataList!!)
+                            scratchAdapter?.notifyDataSetChanged()
                         }
                         // A total of zero or less shows the no-data view even though the request
                         // succeeded.
