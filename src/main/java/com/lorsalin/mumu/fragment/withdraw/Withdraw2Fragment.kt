@@ -374,7 +374,7 @@ class Withdraw2Fragment : BaseFragment(), AdapterView.OnItemClickListener,
                 // with task condition
                 if (shouldShowCondition(it)) {
                     if (autoShowAlert) {
-                        showConditionPopup(x, y, this, it)
+                        runOnMainThread { showConditionPopup(x, y, this, it) }
                     }
                 }
             }
