@@ -56,6 +56,7 @@ class MessageItem : ListItem {
 
         holder.getView<TextView>(R.id.tv_msg_content)?.let {
             var reasonStr = data.MessageContent
+            holder.itemView.findViewById<LinearLayout>(R.id.ll_msg_container)?.setOnClickListener(null)
             // Content of the form "<text>-<withdrawId>" links to the withdrawal details
             if (reasonStr != null && reasonStr.indexOf("点击查看原因-") != -1) {
                 // The text is split on every hyphen. Exactly two parts are needed, so content with
