@@ -51,8 +51,11 @@ class NewsArticleItem : ListItem {
         holder: CommonViewHolder,
     ) {
         val coverImgs = dto.coverImgs
-        // No covers leaves every image view exactly as the layout or a previous bind left it.
+        // No covers clears the single image view, which a previous bind may have filled.
         if (coverImgs.isEmpty()) {
+            holder.getView<ImageView>(R.id.img_1)?.let { glideView ->
+                Glide.with(holder.context).clear(glideView)
+            }
             return
         }
         // Branches match getLayoutId, so each layout only receives the image ids it contains; URLs
@@ -121,16 +124,18 @@ class NewsArticleItem : ListItem {
     private fun bindTitle(holder: CommonViewHolder, dto: NewsArticleRowDTO) {
         // The title and colour are applied only after both IO lookups return, so they land after
         // the other fields of this bind have been set.
+        holder.itemView.setTag(R.id.art_title, dto)
         launchOnMain {
             // 在 IO 线程查找 view
             val view = withContext(Dispatchers.IO) {
                 holder.getView<TextView>(R.id.art_title)
             }
             view?.let { textView ->
-                textView.text = dto.title
                 val color = withContext(Dispatchers.IO) {
                     getColor(R.color.text_black)
                 }
+                if (holder.itemView.getTag(R.id.art_title) !== dto) return@let
+                textView.text = dto.title
                 textView.setTextColor(color)
             }
         }
