@@ -84,9 +84,14 @@ class NewsItemBinder : ListItem {
     }
 
     private fun bindCoverImages(dto: NewsArticleRowDTO, holder: CommonViewHolder) {
-        // With no covers nothing is loaded, so the image views keep whatever the layout or an
-        // earlier bind left in them.
-        if (dto.coverImgs.isEmpty()) return
+        // With no covers nothing is loaded, and img_1 is cleared so a recycled row shows no
+        // earlier cover; its visibility stays as the layout or an earlier bind left it.
+        if (dto.coverImgs.isEmpty()) {
+            holder.getView<ImageView>(R.id.img_1)?.let { imageView ->
+                Glide.with(holder.context).clear(imageView)
+            }
+            return
+        }
         
         when {
             // Only this branch sets img_1 to visible. The two- and three-cover branches leave
@@ -147,10 +152,12 @@ class NewsItemBinder : ListItem {
     }
 
     private fun loadTitleAsync(holder: CommonViewHolder, dto: NewsArticleRowDTO) {
+        holder.itemView.setTag(R.id.art_title, dto)
         launchOnIo {
-            // The title is set on the main thread. If the holder has no art_title view, the
-            // coroutine ends without touching the title.
+            // The title is set on the main thread. If the holder has no art_title view, or has
+            // been bound to another article since, the coroutine ends without touching the title.
             withContext(Dispatchers.Main) {
+                if (holder.itemView.getTag(R.id.art_title) !== dto) return@withContext
                 val titleTv = holder.getView<TextView>(R.id.art_title) ?: return@withContext
                 titleTv.text = dto.title
                 titleTv.setTextColor(R.color.text_black.getColor())
