@@ -1,5 +1,8 @@
 package com.lorsalin.mumu.presenter
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
@@ -31,6 +34,16 @@ object MuMuMainPresenter {
             mainModel.userAccountInfo.observe(owner, observerView)
             mainModel.userBaseInfo.observe(owner, observerView)
         }
+        // The observing screen leaves the set and both LiveData when it is destroyed.
+        (observerView as? LifecycleOwner ?: owner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                this.observers.remove(observerView)
+                if (owner != null) {
+                    mainModel.userAccountInfo.removeObserver(observerView)
+                    mainModel.userBaseInfo.removeObserver(observerView)
+                }
+            }
+        })
     }
 
     fun fetchUserAccountInfo(refresh: Boolean) {
