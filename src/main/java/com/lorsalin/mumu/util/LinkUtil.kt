@@ -349,9 +349,8 @@ object LinkUtil {
 	}
 
 	private fun showInvitationDialogSwapped(dto: InvitationShareDTO, qrUrl: String, remark: String) {
-		// The arguments go in as (remark, qrUrl). Inside showShareDialog, qrUrl therefore holds
-		// the remark and remark holds the QR URL.
-		showShareDialog(dto, remark, qrUrl,
+		// The arguments go in as (qrUrl, remark), in the same order as showShareDialog takes them.
+		showShareDialog(dto, qrUrl, remark,
 			View.OnClickListener { shareDialog.cancel(); showCopyDialog(dto, "wx") },
 			View.OnClickListener { shareDialog.cancel(); showCopyDialog(dto, "pyq") },
 			View.OnClickListener { shareDialog.cancel(); showCopyDialog(dto, "qq") },
@@ -412,9 +411,9 @@ object LinkUtil {
 			val shares = response.InvitationShare as ArrayList<InvitationShareDTO>
 			currentInvitationShare = findInvitationShare(shares, location)
 			val qrUrl = response.QRCodeUrl!!
-			// This throws when no entry matches the location. Templates other than the two below
+			// Nothing is shown when no entry matches the location. Templates other than the two below
 			// show nothing.
-			when (currentInvitationShare!!.ShareTemplate) {
+			when (currentInvitationShare?.ShareTemplate) {
 				InvitationShareTemplate.LinkThumbnails -> showInvitationDialog(currentInvitationShare!!, qrUrl, response.Remark!!)
 				InvitationShareTemplate.FontLink -> showInvitationDialogSwapped(currentInvitationShare!!, qrUrl, response.Remark!!)
 				else -> {}
