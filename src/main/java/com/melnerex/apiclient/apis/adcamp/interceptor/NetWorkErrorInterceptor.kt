@@ -56,6 +56,7 @@ class NetWorkErrorInterceptor(private val apiConfig: ApiConfig) : Interceptor {
 
             // The status is rewritten to 200 and the body replaced with a BaseRsp JSON, so callers
             // get an error code instead of an HTTP failure.
+            response.body?.close()
             return response.newBuilder()
                 .code(200)
                 .body(ResponseBody.create(mediaStr.toMediaTypeOrNull(), networkErrorContent))

@@ -44,6 +44,7 @@ class NetWorkErrorInterceptor constructor(private val apiConfig: ApiConfig) : In
                 }
                 // The status becomes 200 so the reply reads as successful; the original code
                 // survives only inside Msg.
+                response.body?.close()
                 responseBuilder.code(200)
                     .body(ResponseBody.create(mediaStr.toMediaTypeOrNull(), baseRspStr))
                 response = responseBuilder.build()

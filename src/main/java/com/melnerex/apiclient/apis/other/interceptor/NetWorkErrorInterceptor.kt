@@ -41,6 +41,7 @@ class NetWorkErrorInterceptor(private val apiConfig: ApiConfig) : Interceptor {
                 502 -> createErrorBaseRspContent(BaseRspCode.NotFound, "502服务器网关错误")
                 else -> createErrorBaseRspContent(BaseRspCode.NotFound, "${response.code}其他错误码")
             }
+            response.body?.close()
             return response.newBuilder()
                 .code(200)
                 .body(ResponseBody.create(mediaStr.toMediaTypeOrNull(), content))
