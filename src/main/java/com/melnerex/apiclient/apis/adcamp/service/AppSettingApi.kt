@@ -8,7 +8,6 @@ import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.GetPopupWindowReq
 import com.melnerex.apiclient.apis.adcamp.models.PopupWindowRsp
 
-import java.util.Dictionary
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,9 +30,9 @@ object AppSettingApi {
      * status, an empty body or a transport failure the caller never hears back. The suspend
      * overloads below return the same result or throw instead.
      */
-    fun getAllRspCode(callback: ((BaseRsp<Dictionary<String, String>>) -> Unit)){
-        getAppSettingService().getAllRspCode().enqueue(object : Callback<BaseRsp<Dictionary<String, String>>> {
-            override fun onResponse(call: Call<BaseRsp<Dictionary<String, String>>>, response: Response<BaseRsp<Dictionary<String, String>>>) {
+    fun getAllRspCode(callback: ((BaseRsp<Map<String, String>>) -> Unit)){
+        getAppSettingService().getAllRspCode().enqueue(object : Callback<BaseRsp<Map<String, String>>> {
+            override fun onResponse(call: Call<BaseRsp<Map<String, String>>>, response: Response<BaseRsp<Map<String, String>>>) {
                 // Retrofit leaves body() null for non-2xx responses, so this check keeps the
                 // callback to successful replies.
                 if(response.body()!=null){
@@ -41,7 +40,7 @@ object AppSettingApi {
                 }
             }
             // Failures are dropped here, and nothing reaches the callback.
-            override fun onFailure(call: Call<BaseRsp<Dictionary<String, String>>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseRsp<Map<String, String>>>, t: Throwable) {
 
             }
         })
@@ -90,7 +89,7 @@ object AppSettingApi {
      * body, as on a non-2xx response, makes the !! throw NullPointerException, and network errors
      * from execute() reach the caller.
      */
-    suspend fun getAllRspCode():BaseRsp<Dictionary<String, String>> = withContext(Dispatchers.IO) {
+    suspend fun getAllRspCode():BaseRsp<Map<String, String>> = withContext(Dispatchers.IO) {
         return@withContext getAppSettingService().getAllRspCode().execute().body()!!
     }
     suspend fun getAppGlobalSetting():BaseRsp<AppGlobalSettingDTO> = withContext(Dispatchers.IO) {

@@ -9,7 +9,6 @@ import com.melnerex.apiclient.apis.adcamp.models.PopupWindowRsp
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
-import java.util.Dictionary
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -27,19 +26,19 @@ interface AppSettingService {
      * 获取所有错误码
      */
     @POST("/app/all_rsp_code")
-    fun getAllRspCode(@Body body: String = ""): Call<BaseRsp<Dictionary<String, String>>>
+    fun getAllRspCode(@Body body: String = ""): Call<BaseRsp<Map<String, String>>>
 
     /**
      * 获取所有错误码
      */
     @POST("/app/all_rsp_code")
-    fun getAllRspCodeFlowable(@Body body: String = ""): Flowable<BaseRsp<Dictionary<String, String>>>
+    fun getAllRspCodeFlowable(@Body body: String = ""): Flowable<BaseRsp<Map<String, String>>>
 
      /**
      * 获取所有错误码
      */
     @POST("/app/all_rsp_code")
-    fun getAllRspCodeObservable(@Body body: String = ""): Observable<BaseRsp<Dictionary<String, String>>>
+    fun getAllRspCodeObservable(@Body body: String = ""): Observable<BaseRsp<Map<String, String>>>
 
     /**
      * App全局配置
