@@ -34,6 +34,7 @@ class NetWorkErrorInterceptor(private val apiConfig: ApiConfig):Interceptor
                 502 -> content = createErrorBaseRspContent("502服务器网关错误")
                 else -> content = createErrorBaseRspContent("${response.code}其他错误码")
             }
+            response.body?.close()
             response = response.newBuilder()
                 .code(200)
                .body(ResponseBody.create(mediaStr.toMediaTypeOrNull(),content)).build()
