@@ -9,6 +9,7 @@ import com.melnerex.apiclient.infrastructure.interceptor.CacheHeaderInterceptor
 import com.melnerex.apiclient.infrastructure.interceptor.RequestInterceptor
 import java.io.File
 import java.net.Proxy
+import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -76,7 +77,7 @@ class EncryptRetrofitClient private constructor() {
             val originalRequest = chain.request()
             val requestBuilder = originalRequest.newBuilder()
                 //... 默认header
-                .header("Host", apiConfig.apiHost.replace("http://", ""))
+                .header("Host", URI(apiConfig.apiHost).authority)
                 .header("Sign", getSign())
             val request = requestBuilder.build()
             chain.proceed(request)

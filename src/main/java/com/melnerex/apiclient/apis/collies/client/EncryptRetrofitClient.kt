@@ -9,6 +9,7 @@ import com.melnerex.apiclient.infrastructure.interceptor.CacheHeaderInterceptor
 import com.melnerex.apiclient.infrastructure.interceptor.RequestInterceptor
 import java.io.File
 import java.net.Proxy
+import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -46,7 +47,7 @@ class EncryptRetrofitClient private constructor() {
             val originalRequest = it.request()
 
             return@Interceptor it.proceed(originalRequest.newBuilder()
-                    .header("Host", apiConfig.apiHost.replace("http://",""))
+                    .header("Host", URI(apiConfig.apiHost).authority)
                     .header("Sign", sign).build())
         }
     }

@@ -11,6 +11,7 @@ import com.melnerex.apiclient.infrastructure.interceptor.RequestInterceptor
 
 import java.io.File
 import java.net.Proxy
+import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -55,7 +56,7 @@ class EncryptRetrofitClient private constructor() {
        return Interceptor {
            it.proceed(
                it.request().newBuilder()
-                   .header("Host",apiConfig.apiHost.replace("http://",""))
+                   .header("Host",URI(apiConfig.apiHost).authority)
                    .header("Sign",sign).build()
            )
        }
