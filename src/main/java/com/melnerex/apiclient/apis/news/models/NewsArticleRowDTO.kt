@@ -47,7 +47,7 @@ data class NewsArticleRowDTO(
         parcel.readLong()
     ) {
         // type is not a constructor property, so it is read last and is left out of the generated
-        // copy, hashCode and toString.
+        // copy and toString.
         type = parcel.readSerializable() as? NewsCategoryType
     }
 
@@ -81,6 +81,10 @@ data class NewsArticleRowDTO(
             return this.Id == other.Id
         }
         return false
+    }
+
+    override fun hashCode(): Int {
+        return Id.hashCode()
     }
 
     /**
