@@ -168,26 +168,10 @@ data class VideoArticleRowDTO(
     }
 
     /**
-     * 重写hashCode方法，返回对象的哈希码。
+     * 重写hashCode方法，只按Id计算，与equals一致。
      */
     override fun hashCode(): Int {
-        var result = Id.hashCode()
-        result = 31 * result + VideoCategoryType.hashCode()
-        result = 31 * result + (Title?.hashCode() ?: 0)
-        result = 31 * result + (CoverImg?.hashCode() ?: 0)
-        result = 31 * result + (VideoUrl?.hashCode() ?: 0)
-        result = 31 * result + (AuthorName?.hashCode() ?: 0)
-        result = 31 * result + (AuthorHeaderImgUrl?.hashCode() ?: 0)
-        result = 31 * result + (PublishTime?.hashCode() ?: 0)
-        result = 31 * result + (PublishTimeStr?.hashCode() ?: 0)
-        result = 31 * result + CommentCount.hashCode()
-        result = 31 * result + ZanCount.hashCode()
-        result = 31 * result + CaiCount.hashCode()
-        result = 31 * result + PlayCount.hashCode()
-        result = 31 * result + Duration
-        result = 31 * result + (DurationStr?.hashCode() ?: 0)
-        result = 31 * result + (SourceUrl?.hashCode() ?: 0)
-        return result
+        return Id.hashCode()
     }
 
     /**
