@@ -23,7 +23,7 @@ val mainDispatcher: CoroutineDispatcher by lazy { Dispatchers.Main }
  */
 fun runInBackground(runnable: Runnable) {
     if (!isNotMainThread()) {
-        launchInScope {
+        backgroundScope.launch(Dispatchers.Default) {
             runnable.run()
         }
     } else {
