@@ -3,6 +3,7 @@ package com.miroto.mumulibrary.bus
 import androidx.annotation.MainThread
 import androidx.lifecycle.ExternalLiveData
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.miroto.mumulibrary.bus.ipc.receiver.LebIpcReceiver
@@ -134,9 +135,21 @@ class LiveEventBus private constructor() {
 
         @MainThread
         private fun addWrapper(owner: LifecycleOwner, observer: Observer<T>) {
+            // LiveData ignores a destroyed owner; storing it here would pin the observer.
+            if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
             val observerWrapper = ObserverWrapper(observer)
             observerWrapper.setPending(liveData.version > -1)
+            // Kept so removeObserver finds the wrapper; dropped again when the owner is destroyed.
+            wrappers[observer] = observerWrapper
             liveData.observe(owner, observerWrapper)
+            owner.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        if (wrappers[observer] === observerWrapper) wrappers.remove(observer)
+                        source.lifecycle.removeObserver(this)
+                    }
+                }
+            })
         }
 
         //删除观察者
