@@ -237,7 +237,7 @@ fun Any?.postDelayed(time: Long, runnable: () -> Unit){
         },time)
         else -> ThreadUtils.launchOnIo{
             delay(time)
-            runnable()
+            MainThreadUtils.runOnMainThreadAction { runnable() }
         }
     }
 }
