@@ -40,7 +40,7 @@ fun launchOnIo(scope: CoroutineScope = backgroundScope, block: suspend Coroutine
     scope.launch(Dispatchers.IO, block = block)
 
 /**
- * Off the main thread the runnable runs inline; on the main thread it is queued on the main
+ * Off the main thread the runnable runs inline; on the main thread it is queued on the IO
  * dispatcher instead.
  */
 fun runInBackground(runnable: Runnable) {
@@ -48,7 +48,7 @@ fun runInBackground(runnable: Runnable) {
         true -> {
             runnable.run()
         }
-        false -> launchOnMain { runnable.run() }
+        false -> launchOnIo { runnable.run() }
     }
 }
 
