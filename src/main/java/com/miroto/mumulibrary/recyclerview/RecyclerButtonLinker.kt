@@ -178,6 +178,7 @@ class RecyclerButtonLinker(
         // button.
         listFragment = null
         recyclerView = null
+        linkers.remove(activity)
     }
 
     /**
