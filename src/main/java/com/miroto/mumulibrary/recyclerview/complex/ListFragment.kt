@@ -236,7 +236,7 @@ abstract class ListFragment : BaseFragment(), Serializable, IListFragment {
             adapter.notifyDataSetChanged()
         } else {
             adapter.add(data)
-            adapter.notifyItemRangeChanged(adapter.itemCount, data.size)
+            adapter.notifyItemRangeInserted(adapter.itemCount - data.size, data.size)
         }
         onLoadMoreCompleted(null, true, hasMoreData)
     }
