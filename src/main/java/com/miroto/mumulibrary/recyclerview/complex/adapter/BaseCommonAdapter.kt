@@ -184,8 +184,8 @@ abstract class BaseCommonAdapter<T : CommonViewHolder>() : RecyclerView.Adapter<
         }
         // Insert first, then remove the old copy. When from > to, the insertion shifted it one
         // place right, hence from + 1. For [a,b,c], move(2,0) gives [c,a,b] and move(0,2) gives
-        // [b,a,c].
-        this.data.add(to, target)
+        // [b,c,a].
+        this.data.add(if (from < to) to + 1 else to, target)
         if (from < to) {
             this.data.removeAt(from)
         } else {
