@@ -41,6 +41,7 @@ open class CommonViewHolder(itemView: View, parent: ViewGroup?) : RecyclerView.V
                 LifecycleOwnerFinder.findLifecycleOwner(parent)?.let { WeakReference(it) }
             parent.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View?) {
+                    parentRef = v?.let { WeakReference(it) }
                 }
 
                 // Each detach action runs once, then every cache and reference is dropped. Later
