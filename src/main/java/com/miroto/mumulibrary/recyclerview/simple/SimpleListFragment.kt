@@ -40,7 +40,8 @@ abstract class SimpleListFragment : BaseFragment() {
                         layoutManager!!.findLastVisibleItemPosition()
                     // Loading starts near the end: with 20 items, it starts once position 18 is
                     // visible.
-                    if (lastVisibleItemPosition >= adapter!!.itemCount - 2) {
+                    val itemCount = rv.adapter?.itemCount ?: return
+                    if (lastVisibleItemPosition >= itemCount - 2) {
                         setRefreshing(false)
                         loadMore()
                     }
