@@ -9,6 +9,7 @@ import com.miroto.mumulibrary.extentions.withMain
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import java.util.concurrent.CopyOnWriteArrayList
 
 class Timer(
     private val lifecycleOwner: Lifecycle,
@@ -46,7 +47,7 @@ class Timer(
     }
 
     private val callbacks by lazy {
-        arrayListOf<ITimer.TimerCallback>()
+        CopyOnWriteArrayList<ITimer.TimerCallback>()
     }
 
     init {
@@ -91,9 +92,9 @@ class Timer(
     }
 
     private fun startTicking(): Job {
-        // Cleared so the first counted tick sends onStart; it then stays set, which is what lets
-        // resume() act.
-        paused = false
+        // Set for the whole cycle (start() has already sent onStart; notifyResumed clears it when
+        // the cycle ends), which is what lets resume() act, even before the first counted tick.
+        paused = true
         return launchOnIo {
             var time = 0L;var isEnd = false
             while (!destroyed && isActive && !isEnd) {
@@ -102,10 +103,6 @@ class Timer(
                 time += 25L
                 // 条件全部满足（返回true）则开始充能
                 if (stopConditionList.all { it.invoke(time) }) {
-                    if (!paused) {
-                        withMain { notifyStarted() }
-                        paused = true
-                    }
                     // Milliseconds of counted ticks only.
                     elapsed += 25L
                     // Progress rises one step per counted tick up to 40 * rate, so rate 2 gives 80
