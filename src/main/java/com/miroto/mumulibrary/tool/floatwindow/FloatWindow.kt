@@ -32,7 +32,7 @@ class FloatWindow internal constructor(
         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
         PixelFormat.TRANSLUCENT
     ).apply {
-        gravity = Gravity.TOP or this@FloatWindow.gravity
+        gravity = if ((this@FloatWindow.gravity and Gravity.VERTICAL_GRAVITY_MASK) == 0) Gravity.TOP or this@FloatWindow.gravity else this@FloatWindow.gravity
         this.x = if (x < 0) marginX else x
         this.y = if (y < 0) marginY else y
     }
@@ -99,7 +99,7 @@ class FloatWindow internal constructor(
                     lastX = event.rawX; lastY = event.rawY
                 }
             }
-            false
+            event.action == MotionEvent.ACTION_DOWN && !view.isClickable
         }
     }
 }
