@@ -138,14 +138,14 @@ class TimeRewardManager private constructor(): TimerFloatEvents, ITimer.TimerCal
             .setView(view)
             .setListener(object : FloatWindowListener {
                 override fun onShow() {
-                    getListener(id)?.onError(id)
+                    getListener(id)?.onOpen(id)
                 }
 
                 override fun onDismiss() {
                 }
 
                 override fun onClosed() {
-                    getListener(id)?.onClick(id)
+                    getListener(id)?.onClose(id)
                 }
 
                 // Every position change is saved, so the next window opens where this one was.
@@ -343,7 +343,7 @@ class TimeRewardManager private constructor(): TimerFloatEvents, ITimer.TimerCal
             bindTipsClick(id)
             //添加悬浮窗
             createFloatWindow(id)
-            getListener(id)?.onFinish(id)
+            getListener(id)?.onStart(id)
         }
     }
 
