@@ -155,7 +155,10 @@ object DeviceIdHelper {
                 initOaidSdk(context, callback = OaidCallbackSaver(callback))
             } else {
                 DEVICE_NO = imeis
+                callback()
             }
+        } else {
+            callback()
         }
     }
 
@@ -172,9 +175,12 @@ object DeviceIdHelper {
 
     class OaidListener(private val callback: (oaid: String) -> Unit) : IIdentifierListener {
         override fun OnSupport(supported: Boolean, idSupplier: IdSupplier?) {
-            // With no supplier the callback is never invoked, so a caller waiting on fetchOaid
-            // gets no signal.
-            if (idSupplier == null) return
+            // With no supplier the callback gets an empty OAID, which the savers ignore, so a
+            // caller waiting on fetchOaid still gets its signal.
+            if (idSupplier == null) {
+                callback("")
+                return
+            }
             callback(idSupplier.oaid)
         }
     }
