@@ -19,8 +19,10 @@ import com.miroto.mumulibrary.manager.ActivityStackManager
 
 class LoadDialogView {
     private var dialog: MyDialog? = null
+    private var cancelled = false
 
     fun cancelDialog() {
+        cancelled = true
         dialog?.cancel()
     }
 
@@ -29,6 +31,7 @@ class LoadDialogView {
      * default context needs a top activity.
      */
     fun show(context: Context = ActivityStackManager.getTopActivity()!!, noBackground: Boolean = false) {
+        cancelled = false
         dialog = MyDialog(context, if (noBackground) R.style.transparent_dialog_no_background else R.style.transparent_dialog)
         val view = ImageView(context)
         val length = dpToPx(30f)
@@ -42,6 +45,7 @@ class LoadDialogView {
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
+                if (cancelled) return false
                 // Caps playback at 600 loops, so the timeout length depends on the GIF's own
                 // duration.
                 resource.setLoopCount(100 * 6)
