@@ -29,7 +29,8 @@ public class DownloadTask {
         try {
             boolean resume = response.code() == 206 && tempFile.exists();
             long done = resume ? tempFile.length() : 0;
-            long total = done + body.contentLength();
+            long length = body.contentLength();
+            long total = length < 0 ? -1 : done + length;
             File parent = tempFile.getParentFile();
             if (parent != null && !parent.exists()) parent.mkdirs();
             DownloadDao.getInstance(context).saveRecord(id, String.valueOf(total));

@@ -614,7 +614,9 @@ public class HttpManager {
             JSONObject queryObject = DownloadDao.getInstance(context).query(md5Url);
             if (queryObject != null && queryObject.has("id")) {
                 try {
-                    length = "" + queryObject.getLong("totallength");
+                    // An unknown total (-1) leaves the range open-ended.
+                    long stored = queryObject.getLong("totallength");
+                    if (stored > 0) length = "" + stored;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -85,8 +85,8 @@ class ApkDownloader {
                     while ((score.read(buf)).also { len = it } != -1) {
                         os!!.write(buf, 0, len)
                         total += len.toLong()
-                        val progress = ((total * 1.0f / totalBytes) * 100).toInt()
-                        notifyProgress(progress)
+                        // An unknown length (-1) reports no progress.
+                        if (totalBytes > 0) notifyProgress(((total * 1.0f / totalBytes) * 100).toInt())
                     }
                     os.flush()
                     downloaded = true
