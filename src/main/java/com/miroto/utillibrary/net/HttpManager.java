@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -302,6 +303,7 @@ public class HttpManager {
             } else {
                 // 其他的错误
                 callback.sendError(-1, e.getMessage(), e);
+                callback.sendFinish();
             }
         }
 
@@ -339,18 +341,16 @@ public class HttpManager {
 
                         } else {
 
-                            // On a parse failure, the early return skips sendFinish. onError is
-                            // then called directly on this network thread, and only when
-                            // retryCount is exactly 3.
+                            // On a parse failure, the error and finish are sent through the
+                            // handler before the early return.
                             try {
                                 callback.sendSuccess(JSON.parseObject(body, ((TypedCallback) callback).type));
                             } catch (Exception e) {
                                 e.printStackTrace();
 
-                                // 只有重试次数为3时才回调格式化错误
-                                if (retryCount == 3) {
-                                    ((TypedCallback) callback).onError(400, "格式化错误", e);
-                                }
+                                // 回调格式化错误
+                                callback.sendError(400, "格式化错误", e);
+                                callback.sendFinish();
                                 return;
                             }
                         }
@@ -666,8 +666,8 @@ public class HttpManager {
     }
 
     /**
-     * Keys are upper-case hex of a file's leading bytes, as produced by toHex. getFileType looks
-     * up exactly the first four bytes.
+     * Keys are upper-case hex of a file's leading bytes, as produced by toHex. getFileType matches
+     * them as prefixes of the file's leading bytes.
      */
     public static final HashMap<String, String> fileSignatures;
 
@@ -730,21 +730,21 @@ public class HttpManager {
 
     /**
      * @param file 目标文件
-     * @return 通过读取文件的头字节获取文件的类型(获取前四个字节)
+     * @return 通过读取文件的头字节获取文件的类型(获取文件头字节)
      */
     public static String getFileType(File file) {
-        // Returns null when the file cannot be read or its first four bytes match no key; read
+        // Returns null when the file cannot be read or its leading bytes match no key; read
         // errors are swallowed.
         FileInputStream fis = null;
         String fileCode = null;
         try {
             fis = new FileInputStream(file);
-            // 读取前四个字节
-            byte[] bytes = new byte[4];
-            // If the file is shorter than four bytes, the rest of the array stays zero.
-            fis.read(bytes, 0, 4);
+            // 读取文件头字节
+            byte[] bytes = new byte[14];
+            // Only the bytes actually read are converted.
+            int read = fis.read(bytes, 0, bytes.length);
 
-            fileCode = toHex(bytes);
+            fileCode = toHex(Arrays.copyOf(bytes, Math.max(read, 0)));
 
         } catch (Exception e) {
         } finally {
@@ -755,6 +755,11 @@ public class HttpManager {
                 }
             }
         }
-        return fileSignatures.get(fileCode);
+        if (fileCode != null) {
+            for (String key : fileSignatures.keySet()) {
+                if (fileCode.startsWith(key)) return fileSignatures.get(key);
+            }
+        }
+        return null;
     }
 }
