@@ -15,7 +15,7 @@ class GridViewHeader : LinearLayout {
     private lateinit var marqueeView: MarqueeView
     private lateinit var navigationLL: LinearLayout
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : this(context, null)
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         val typedArray = context!!.obtainStyledAttributes(attrs, R.styleable.GridViewHeader)
