@@ -168,10 +168,12 @@ class ScratchTicketView : View {
         //绘制背景
         val background:RectF = RectF(0f,0f,measuredWidth.toFloat(),measuredHeight.toFloat())
         scratchCanvas!!.drawRoundRect(background,30f,30f,scratchPaint!!)
-        scratchCanvas!!.drawBitmap(
-            preBackground!!, null,
-            Rect(0, 0, measuredWidth, measuredHeight), null
-        )
+        preBackground?.let {
+            scratchCanvas!!.drawBitmap(
+                it, null,
+                Rect(0, 0, measuredWidth, measuredHeight), null
+            )
+        }
     }
 
 
