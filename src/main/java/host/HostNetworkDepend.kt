@@ -43,15 +43,18 @@ class HostNetworkDepend : IHostNetworkDepend {
                 requestBuilder.addHeader(item.key, item.value)
             }
         }
+        var requestUrl: String? = null
         when (method) {
             HttpMethod.GET -> {
                 // Params become a query string, e.g. {a=1, b=2} on "u" gives "u?a=1&b=2"; with no
-                // params the URL ends in "?".
+                // params the URL ends in "?" (or "&" when it already has a query).
                 var requestParamString =
                     if (request.params == null) "" else request.params?.map { it.key + '=' + it.value }
                         ?.joinToString("&")
-                requestParamString = "${request.url}?${requestParamString}"
-                requestBuilder.get().url(requestParamString)
+                val separator = if (request.url.contains('?')) '&' else '?'
+                requestParamString = "${request.url}${separator}${requestParamString}"
+                requestUrl = requestParamString
+                requestBuilder.get()
             }
             HttpMethod.DELETE, HttpMethod.POST, HttpMethod.PUT -> {
                 var formBody = FormBody.Builder()
@@ -70,7 +73,7 @@ class HostNetworkDepend : IHostNetworkDepend {
                     }
                     requestBody = formBody.build()
                 }
-                requestBuilder.url(request.url)
+                requestUrl = request.url
                 // DELETE also carries the body.
                 when (method) {
                     HttpMethod.POST -> requestBuilder.post(requestBody)
@@ -87,6 +90,7 @@ class HostNetworkDepend : IHostNetworkDepend {
         var errorCode: Int = 0
         // The request is built inside the try, so a malformed URL also ends as error -1001.
         try {
+            requestUrl?.let { requestBuilder.url(it) }
             val request: Request = requestBuilder.build()
             response = httpClient.value.newCall(request).execute()
 

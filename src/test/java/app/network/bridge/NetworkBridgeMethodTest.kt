@@ -78,4 +78,13 @@ class NetworkBridgeMethodTest {
         assertEquals(-1001, answer["httpCode"])
         assertEquals(-1001, (answer["response"] as Map<*, *>)["errCode"])
     }
+
+    @Test
+    fun aMethodOutsideTheFourOrAMalformedUrlIsAnsweredWithAFailure() {
+        val other = request(JSONObject().put("url", server.url("/api").toString()).put("method", "PATCH"))
+        assertEquals(0, other["code"])
+
+        val malformed = request(JSONObject().put("url", "not a url").put("method", "GET"))
+        assertEquals(-1001, malformed["httpCode"])
+    }
 }
