@@ -2,6 +2,8 @@ package webimage
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.ImageView
@@ -28,8 +30,13 @@ class WebImageScanner() {
         //别漏了@JavascriptInterface
         fun onImageClick(url: String) {
             if (callback == null) {
-                //未设置回调时使用内置的图片浏览框
-                showImageViewer(context, url, imageUrls)
+                //未设置回调时使用内置的图片浏览框（JS 桥线程上调用时转到主线程）
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    showImageViewer(context, url, imageUrls)
+                } else {
+                    val images = ArrayList(imageUrls)
+                    Handler(Looper.getMainLooper()).post { showImageViewer(context, url, images) }
+                }
             } else {
                 callback!!.invoke(url, imageUrls)
             }
