@@ -3,6 +3,7 @@ package webviewurl
 import android.webkit.WebView
 import app.webview.WebViewManager
 import com.bytedance.sdk.bytebridge.web.context.IWebView
+import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
 object WebViewUrlResolver {
@@ -20,11 +21,17 @@ object WebViewUrlResolver {
         val url = Ref.ObjectRef<String>()
         url.element = null
 
-        // Posted to the front of the queue so the read is not delayed behind other pending
-        // main-thread work.
-        WebViewManager.handler.postAtFrontOfQueue(UrlTask(url, webView, iWebView, lock))
+        val task = UrlTask(url, webView, iWebView, lock)
         synchronized(lock) {
-            lock.wait(3000)
+            // Posted to the front of the queue so the read is not delayed behind other pending
+            // main-thread work; posted under the lock so the notify cannot come before the wait.
+            WebViewManager.handler.postAtFrontOfQueue(task)
+            val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(3)
+            var remaining = 3000L
+            while (!task.done && remaining > 0) {
+                lock.wait(remaining)
+                remaining = TimeUnit.NANOSECONDS.toMillis(deadline - System.nanoTime())
+            }
         }
         // Still null if the task did not finish within the wait.
         return url.element
@@ -36,6 +43,8 @@ object WebViewUrlResolver {
         private val iWebView: IWebView?,
         private val lock: Object
     ) : Runnable {
+        var done = false
+            private set
         /**
          * Runs on the main thread, where the WebView may be read.
          */
@@ -46,6 +55,7 @@ object WebViewUrlResolver {
             }
             resultRef.element = result
             synchronized(lock) {
+                done = true
                 lock.notify()
             }
         }

@@ -48,7 +48,7 @@ public class LooperThread extends Thread {
         synchronized (handlers) {
             try {
                 thread.start();
-                handlers.wait();
+                while (handlers[0] == null) handlers.wait();
             } catch (Throwable tr) {
                 // After an interrupt the Handler may not exist yet, and null is returned.
                 LoggerHolder.getLogger().warn(tr);
