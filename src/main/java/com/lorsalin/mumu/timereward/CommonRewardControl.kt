@@ -472,7 +472,7 @@ abstract class CommonRewardControl(
         return false
     }
 
-    fun pauseFloatTimer() {
+    fun resumeFloatTimer() {
         if (!attached) return
         timer.resume()
     }
@@ -484,7 +484,7 @@ abstract class CommonRewardControl(
     ) {
         super.show(timerFloatCallback, floatWindow, timer)
         this.timer.setCallback(this)
-        // attached gates the scroll callbacks and pauseFloatTimer until show has run.
+        // attached gates the scroll callbacks and resumeFloatTimer until show has run.
         attached = true
     }
 

@@ -35,7 +35,7 @@ class ReadHsNewsToEarnFragment : BaseFragment() {
 
 					override fun onDPPageChange(position: Int) {
 						log("onDPPageChange: $position")
-						rewardControl?.pauseFloatTimer()
+						rewardControl?.resumeFloatTimer()
 					}
 
 				})

@@ -29,7 +29,7 @@ class WatchVideoToEarnHsFragment : BaseFragment() {
 	private var rewardControl: YilanRewardControl? = null
 	private var widget: IDPWidget? = null
 
-	// A page switch pauses the floating reward timer, so time is not counted across videos.
+	// A page switch resumes the floating reward timer: paging through the videos counts as activity.
 	private fun createDrawWidget() {
 		widget = DPSdk.factory().createDraw(
 			DPWidgetDrawParams.obtain()
@@ -41,7 +41,7 @@ class WatchVideoToEarnHsFragment : BaseFragment() {
 					//切换视频
 					override fun onDPPageChange(position: Int) {
 						log("onDPPageChange: $position")
-						rewardControl?.pauseFloatTimer()
+						rewardControl?.resumeFloatTimer()
 					}
 
 					//切换视频第一步执行请求时
