@@ -348,7 +348,7 @@ object LinkUtil {
 		)
 	}
 
-	private fun showInvitationDialogSwapped(dto: InvitationShareDTO, qrUrl: String, remark: String) {
+	private fun showFontLinkInvitationDialog(dto: InvitationShareDTO, qrUrl: String, remark: String) {
 		// The arguments go in as (qrUrl, remark), in the same order as showShareDialog takes them.
 		showShareDialog(dto, qrUrl, remark,
 			View.OnClickListener { shareDialog.cancel(); showCopyDialog(dto, "wx") },
@@ -415,7 +415,7 @@ object LinkUtil {
 			// show nothing.
 			when (currentInvitationShare?.ShareTemplate) {
 				InvitationShareTemplate.LinkThumbnails -> showInvitationDialog(currentInvitationShare!!, qrUrl, response.Remark!!)
-				InvitationShareTemplate.FontLink -> showInvitationDialogSwapped(currentInvitationShare!!, qrUrl, response.Remark!!)
+				InvitationShareTemplate.FontLink -> showFontLinkInvitationDialog(currentInvitationShare!!, qrUrl, response.Remark!!)
 				else -> {}
 			}
 		}
