@@ -621,8 +621,8 @@ class StaticsFragment : BaseFragment() {
         }
         // With no non-zero bar value the average is 0. Zero days are left out of the average and
         // the lowest, but still count toward highest.
-        val awerage = if (validCount == 0) 0 else total2 / validCount
-        binding.zhuBarTopText.setText(awerage.toString() + "%")
+        val averageRate = if (validCount == 0) 0 else total2 / validCount
+        binding.zhuBarTopText.setText(averageRate.toString() + "%")
         binding.zhuBarTopText2.setText(highest.toString() + "%")
         lastWeek = 0f
         for (i in 4..6) {
@@ -652,13 +652,13 @@ class StaticsFragment : BaseFragment() {
         }
         binding.zhuBarTopText4.setText("最低：" + lowest + "%")
         // Accuracy thresholds: below 20 %, below 60 %, otherwise the top message.
-        if (awerage < 20) {
+        if (averageRate < 20) {
             val sInfo = "我不是不会，我只是粗心大意~"
             val span = SpannableStringBuilder(sInfo)
             span.setSpan(StyleSpan(Typeface.BOLD), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.barEmoji.setImageResource(R.drawable.emoji_bad)
             binding.barPingjia.setText(span)
-        } else if (awerage < 60) {
+        } else if (averageRate < 60) {
             val sInfo = "我真的只是随便答一答~"
             val span = SpannableStringBuilder(sInfo)
             span.setSpan(StyleSpan(Typeface.BOLD), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
