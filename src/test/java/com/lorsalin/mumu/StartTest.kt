@@ -95,9 +95,9 @@ class StartTest {
 
     /**
      * One journey, since the app keeps process-wide state (the activity stack, the main view model)
-     * that only its first Application sets up: start (J1, J3), then the news tab (J9), then the
-     * WeChat login from the login-gated "mine" tab (J8), which then shows the user (J17),
-     * and the task centre (J13).
+     * that only its first Application sets up: start, then the news tab, then the
+     * WeChat login from the login-gated "mine" tab, which then shows the user,
+     * and the task centre.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps as on a device
@@ -106,7 +106,7 @@ class StartTest {
         val tabs = activity.findViewById<PageNavigationView>(com.miroto.qecc.R.id.bottom_tab)
         assertEquals(listOf("资讯", "成语", "赚钱", "我的"), texts(tabs))
 
-        // J9: the news tab shows the backend's categories and its first articles.
+        // The news tab shows the backend's categories and its first articles.
         assertTrue("no news rows", idleUntil { activity.texts().contains("城市公园今年新增三处夜间步道") })
         assertTrue(activity.texts().containsAll(listOf("推荐", "热点", "科技")))
         // The window lays out every title whole: a two-line title gets two lines' height.
@@ -126,7 +126,7 @@ class StartTest {
         news.scrollToPosition(news.adapter!!.itemCount - 1)
         assertTrue("rows 21-40 do not follow", idleUntil { "自制酸奶只要三步" in texts(news) })
 
-        // J8: "mine" needs a login; WeChat authorizes through the ShareSDK stand-in.
+        // "mine" needs a login; WeChat authorizes through the ShareSDK stand-in.
         shadowOf(activity.application).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -142,10 +142,10 @@ class StartTest {
         assertTrue(AdCampApiClientDataManager.appAuthToken.isNotEmpty())
         assertEquals(AdCampApiClientDataManager.appAuthToken, prefs.getString("token", ""))
 
-        // J17: the login goes on to the "mine" tab, which shows the new user from the backend.
+        // The login goes on to the "mine" tab, which shows the new user from the backend.
         assertTrue("the mine page shows no user", idleUntil { activity.texts().any { it.matches(Regex("邀请码:\\d+ ")) } })
 
-        // J13: the task centre lists the backend's daily and new-user tasks; its reading task goes to the news.
+        // The task centre lists the backend's daily and new-user tasks; its reading task goes to the news.
         activity.clickText("赚钱")
         assertTrue("no tasks", idleUntil { activity.texts().containsAll(listOf("阅读资讯", "+200金币")) })
         activity.findViewById<GridView>(com.miroto.qecc.R.id.gv_today_task_to_earn).performItemClick(null, 0, 0)

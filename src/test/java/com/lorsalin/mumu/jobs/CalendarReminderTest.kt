@@ -36,7 +36,7 @@ class CalendarReminderTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    /** J27: with the calendar permission one tap adds one daily reminder and the backend pays its prize once. */
+    /** With the calendar permission one tap adds one daily reminder and the backend pays its prize once. */
     @Test
     fun grantedCalendarGetsTheDailyReminderAndThePrize() {
         val calendar = Robolectric.setupContentProvider(Calendar::class.java, CalendarContract.AUTHORITY)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J25: a feedback with text and one picture (uploaded to the image host) is sent and listed in 反馈记录. */
+/** A feedback with text and one picture (uploaded to the image host) is sent and listed in 反馈记录. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     @Test

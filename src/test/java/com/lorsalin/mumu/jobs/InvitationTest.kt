@@ -52,7 +52,7 @@ class InvitationTest {
     }
 
     /**
-     * J21: an unknown inviter code is refused; a valid one binds, both users get their coins, and
+     * An unknown inviter code is refused; a valid one binds, both users get their coins, and
      * 绑邀请码 on Mine then shows the 师傅 dialog with the inviter's code, with no new login.
      */
     @Test
@@ -76,7 +76,7 @@ class InvitationTest {
         assertEquals(1000L, gold())
     }
 
-    /** J22: the task centre's invitation share goes out through WeChat, pays and completes its task. */
+    /** The task centre's invitation share goes out through WeChat, pays and completes its task. */
     @Test
     fun sharingTheInvitationToWechatIsRewarded() {
         val activity = JobsCHost.start("wx-sharer")

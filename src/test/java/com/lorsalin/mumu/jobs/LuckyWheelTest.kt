@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: the lucky wheel of a new user (5 free spins a day on the backend stand-in). */
+/** The lucky wheel of a new user (5 free spins a day on the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LuckyWheelTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
-    /** J20: the message page lists the user's system messages from the backend. */
+    /** The message page lists the user's system messages from the backend. */
     @Test
     fun messagePageListsTheSystemMessages() {
         val activity = JobsCHost.start("wx-messages")

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // tall enough for every profile row
 class ProfileTest {
-    /** J23: the stored profile is shown; the user changes the job from its sheet and submits it. */
+    /** The stored profile is shown; the user changes the job from its sheet and submits it. */
     @Test
     fun changedJobIsSubmitted() {
         val activity = JobsCHost.start("wx-profile")

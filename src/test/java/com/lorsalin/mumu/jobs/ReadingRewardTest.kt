@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J10 and J12: the reading timer of a news article and the video timer of the Huoshan tab. */
+/** The reading timer of a news article and the video timer of the Huoshan tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReadingRewardTest {

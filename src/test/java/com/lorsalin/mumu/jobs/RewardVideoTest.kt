@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J7: the home red envelope's "watch a video for coins". */
+/** The home red envelope's "watch a video for coins". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RewardVideoTest {

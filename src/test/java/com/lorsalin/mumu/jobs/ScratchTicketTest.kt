@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: scratch tickets, on the backend stand-in's "金币刮刮乐" (id 1: 3 a day, gold prizes). */
+/** Scratch tickets, on the backend stand-in's "金币刮刮乐" (id 1: 3 a day, gold prizes). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScratchTicketTest {

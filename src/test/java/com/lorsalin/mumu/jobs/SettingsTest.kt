@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "h1200dp") // tall enough for every settings row
 class SettingsTest {
     /**
-     * J24: the version row says the app is up to date (no upgrade offered); logging out ends the
+     * The version row says the app is up to date (no upgrade offered); logging out ends the
      * session and clears the stored token.
      */
     @Test
@@ -37,7 +37,7 @@ class SettingsTest {
         assertEquals("", AdCampApiClientDataManager.appAuthToken)
     }
 
-    /** J26: a static page from the settings opens in the in-app web page at the configured address. */
+    /** A static page from the settings opens in the in-app web page at the configured address. */
     @Test
     fun userAgreementOpensInTheWebPage() {
         val activity = JobsCHost.start(null)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the watch-video daily sign-in dialog (opened from Mine's "签到提现"). */
+/** The watch-video daily sign-in dialog (opened from Mine's "签到提现"). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SignInTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The popups MainFragment shows at start (J4), the market comment reward (J5) and the newbie packet (J6). */
+/** The popups MainFragment shows at start, the market comment reward and the newbie packet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StartupPopupsTest {
@@ -36,7 +36,7 @@ class StartupPopupsTest {
     private fun shownDialogView(id: Int): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
 
     /**
-     * J4 + J5: with no update, a logged-in user who has not commented gets the comment prompt; going
+     * With no update, a logged-in user who has not commented gets the comment prompt; going
      * to the store (one is installed) pays the comment prize 30 s later, and the next start goes on
      * to the newbie packet.
      */
@@ -62,7 +62,7 @@ class StartupPopupsTest {
         assertTrue("no newbie packet", idleUntil { shownDialogView(R.id.fl_btn_click_to_receive) != null })
     }
 
-    /** J4a: a forced update from the server's settings opens the update dialog, with no way to skip it, and nothing else. */
+    /** A forced update from the server's settings opens the update dialog, with no way to skip it, and nothing else. */
     @Test
     fun forcedUpdateShowsOnlyTheUpdateDialog() {
         val activity = JobsAHost.start()
@@ -89,7 +89,7 @@ class StartupPopupsTest {
         assertEquals(View.VISIBLE, shownDialogView(R.id.btn_layout)!!.visibility)
     }
 
-    /** J6: a logged-in user claims the newbie packet once; a second claim credits nothing. */
+    /** A logged-in user claims the newbie packet once; a second claim credits nothing. */
     @Test
     fun newbiePacketIsCreditedOnce() {
         val activity = JobsAHost.start()
@@ -103,7 +103,7 @@ class StartupPopupsTest {
         assertNotEquals(0L, prefs().getLong("CLICK_WELCOME_PACKET", 0L))
     }
 
-    /** J6 logged out: the packet asks for the WeChat login, then pays and opens the withdraw page. */
+    /** Logged out: the packet asks for the WeChat login, then pays and opens the withdraw page. */
     @Test
     fun newbiePacketThroughLoginEndsOnTheWithdrawPage() {
         val activity = JobsAHost.start(BaseFragmentAttachActivity::class.java)

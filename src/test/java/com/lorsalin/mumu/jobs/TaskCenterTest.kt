@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TaskCenterTest {
-    /** J13: each new-user task of the task centre opens its job. */
+    /** Each new-user task of the task centre opens its job. */
     @Test
     fun everyNewUserTaskOpensItsJob() {
         val activity = JobsCHost.start("wx-tasks")

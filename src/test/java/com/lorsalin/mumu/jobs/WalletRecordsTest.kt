@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
-/** J19 and J19b: gold exchanged for cash at the configured GoldToRmb, then both show in the income/expense records. */
+/** Gold exchanged for cash at the configured GoldToRmb, then both show in the income/expense records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WalletRecordsTest {
@@ -41,7 +41,7 @@ class WalletRecordsTest {
         assertTrue(idleUntil { account != null })
         assertEquals(0.1 to 0L, account)
 
-        // J19b: the records, opened afresh, list the exchange's cash income and gold expense after the invite's gold.
+        // The records, opened afresh, list the exchange's cash income and gold expense after the invite's gold.
         ShadowDialog.getLatestDialog().dismiss()
         val records = WalletJobs.host(BalanceRecordFragment.newInstance()).window.decorView
         assertTrue("records missing", idleUntil { texts(records).containsAll(listOf("金币兑换", "+0.10元", "兑换零钱", "-1000", "+1000")) })

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J18 and J18b: withdrawing the newbie packet's 0.3 yuan to a first-time Alipay account. */
+/** Withdrawing the newbie packet's 0.3 yuan to a first-time Alipay account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +65,7 @@ class WithdrawTest {
             AdCampApiClientDataManager.getUserAccountInfo(activity, true) { balance = it!!.UserBalance }
             Thread.sleep(100); balance == 0.0
         })
-        // J18b: the status screen opens on the new application, and the records list it.
+        // The status screen opens on the new application, and the records list it.
         assertTrue("no status", idleUntil { texts(activity.window.decorView).containsAll(listOf("审核中", "订单金额：0.3元", "提现方式：支付宝")) })
         val records = WalletJobs.host(WithdrawRecordFragment.newInstance()).window.decorView
         assertTrue("no record", idleUntil { texts(records).containsAll(listOf("支付宝提现0.30元", "审核中")) })
