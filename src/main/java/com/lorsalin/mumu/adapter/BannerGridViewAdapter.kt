@@ -29,7 +29,7 @@ class BannerGridViewAdapter(
         if (v == null) {
             holder = ViewHolder()
             v = LayoutInflater.from(context).inflate(layout, parent, false)
-            holder.item = v.findViewById<View>(R.id.iv_banner_item) as ImageView
+            holder.item = v.findViewById<ImageView>(R.id.iv_banner_item)
             v.tag = holder
         } else {
             holder = v.tag as ViewHolder

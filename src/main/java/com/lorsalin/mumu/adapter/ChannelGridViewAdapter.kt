@@ -32,7 +32,7 @@ class ChannelGridViewAdapter(
         if (v == null) {
             holder = ViewHolder()
             v = LayoutInflater.from(context).inflate(layout, parent, false)
-            holder.btn = v.findViewById<View>(R.id.tv_name) as TextView
+            holder.btn = v.findViewById<TextView>(R.id.tv_name)
             v.tag = holder
         } else {
             holder = v.tag as ViewHolder

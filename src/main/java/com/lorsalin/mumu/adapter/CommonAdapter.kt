@@ -28,7 +28,7 @@ class CommonAdapter(
         if (v == null) {
             holder = ViewHolder()
             v = LayoutInflater.from(context).inflate(layout, parent, false)
-            holder.name = v.findViewById<View>(R.id.tv_name) as TextView
+            holder.name = v.findViewById<TextView>(R.id.tv_name)
             v.tag = holder
         } else {
             holder = v.tag as ViewHolder

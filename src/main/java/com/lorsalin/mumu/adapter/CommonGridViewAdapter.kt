@@ -32,7 +32,7 @@ class CommonGridViewAdapter(
             v = LayoutInflater.from(context)
                 .inflate(layout, parent, false)
             holder.icon =
-                v.findViewById<View>(R.id.iv_icon) as ImageView
+                v.findViewById<ImageView>(R.id.iv_icon)
             holder.name =
                 v.findViewById(R.id.tv_name) as TextView
             v.tag = holder

@@ -65,11 +65,11 @@ class WatchVideoGridViewAdapter(
             holder = ViewHolder()
             val inflater = LayoutInflater.from(context)
             view = inflater.inflate(layout, parent, false)
-            holder.name = view.findViewById<View>(R.id.tv_name) as TextView?
-            holder.coin = view.findViewById<View>(R.id.tv_watch_video_coin) as TextView?
-            holder.redPacket = view.findViewById<View>(R.id.tv_watch_video_red_packet) as TextView?
-            holder.checkDetail = view.findViewById<View>(R.id.iv_watch_video_check_detail) as ImageView?
-            holder.done = view.findViewById<View>(R.id.iv_watch_video_done) as ImageView?
+            holder.name = view.findViewById<TextView>(R.id.tv_name)
+            holder.coin = view.findViewById<TextView>(R.id.tv_watch_video_coin)
+            holder.redPacket = view.findViewById<TextView>(R.id.tv_watch_video_red_packet)
+            holder.checkDetail = view.findViewById<ImageView>(R.id.iv_watch_video_check_detail)
+            holder.done = view.findViewById<ImageView>(R.id.iv_watch_video_done)
             view.tag = holder
         } else {
             view = convertView
