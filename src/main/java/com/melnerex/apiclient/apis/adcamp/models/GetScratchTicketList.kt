@@ -4,6 +4,8 @@ import com.melnerex.apiclient.apis.adcamp.service.ActivitiesApi
 import com.melnerex.apiclient.apis.adcamp.models.BasePageRsp
 import com.melnerex.apiclient.apis.adcamp.models.ScratchTicketItemReq
 import com.melnerex.apiclient.apis.adcamp.models.ScratchTicketItemRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 查询刮刮乐列表信息
@@ -11,5 +13,5 @@ import com.melnerex.apiclient.apis.adcamp.models.ScratchTicketItemRsp
 suspend fun getScratchTicketList(req: ScratchTicketItemReq): BasePageRsp<ScratchTicketItemRsp> {
     // A non-2xx reply leaves body() null, so this throws NullPointerException; network errors
     // throw from execute().
-    return ActivitiesApi.activitiesService.getScratchTicketList(req).execute().body()!!
+    return withContext(Dispatchers.IO) { ActivitiesApi.activitiesService.getScratchTicketList(req).execute().body()!! }
 }

@@ -4,6 +4,8 @@ import com.melnerex.apiclient.apis.adcamp.service.ActivitiesApi
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.GetTaskCenterRewardReq
 import com.melnerex.apiclient.apis.adcamp.models.GetTaskCenterRewardRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 获取任务中心奖励
@@ -11,5 +13,5 @@ import com.melnerex.apiclient.apis.adcamp.models.GetTaskCenterRewardRsp
 suspend fun getTaskCenterReward(req: GetTaskCenterRewardReq): BaseRsp<GetTaskCenterRewardRsp> {
     // A non-2xx reply leaves body() null, so this throws NullPointerException; network errors
     // throw from execute().
-    return ActivitiesApi.activitiesService.getTaskCenterReward(req).execute().body()!!
+    return withContext(Dispatchers.IO) { ActivitiesApi.activitiesService.getTaskCenterReward(req).execute().body()!! }
 }

@@ -1,8 +1,10 @@
 package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun welcomeAwardRsp(): BaseRsp<Any> {
     // Throws NullPointerException when the response has no body, as with HTTP error responses.
-    return AccountApi.accountService.welcomeAward().execute().body()!!
+    return withContext(Dispatchers.IO) { AccountApi.accountService.welcomeAward().execute().body()!! }
 }

@@ -2,9 +2,11 @@ package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.CheckAppAppMarketCommentRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Executes synchronously; a non-2xx or empty response throws NullPointerException from body()!!.
+ * Runs on Dispatchers.IO; a non-2xx or empty response throws NullPointerException from body()!!.
  */
 suspend fun checkAppAppMarketComment(): BaseRsp<CheckAppAppMarketCommentRsp> =
-    ActivitiesApi.activitiesService.checkAppAppMarketComment().execute().body()!!
+    withContext(Dispatchers.IO) { ActivitiesApi.activitiesService.checkAppAppMarketComment().execute().body()!! }

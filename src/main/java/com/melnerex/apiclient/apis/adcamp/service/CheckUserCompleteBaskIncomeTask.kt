@@ -2,9 +2,11 @@ package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.CheckUserCompleteBaskIncomeTaskRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Blocks on execute(); throws if the response is unsuccessful or has no body.
+ * Runs on Dispatchers.IO; throws if the response is unsuccessful or has no body.
  */
 suspend fun checkUserCompleteBaskIncomeTask(): BaseRsp<CheckUserCompleteBaskIncomeTaskRsp> =
-    ActivitiesApi.activitiesService.checkUserCompleteBaskIncomeTask().execute().body()!!
+    withContext(Dispatchers.IO) { ActivitiesApi.activitiesService.checkUserCompleteBaskIncomeTask().execute().body()!! }

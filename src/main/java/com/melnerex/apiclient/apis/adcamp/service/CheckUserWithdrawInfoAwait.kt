@@ -2,8 +2,10 @@ package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.CheckUserWithdrawInfoRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun checkUserWithdrawInfoAwait(): BaseRsp<CheckUserWithdrawInfoRsp> {
-    // Runs synchronously; a null body, as on non-2xx status, throws NullPointerException.
-    return AccountApi.accountService.checkUserWithdrawInfo().execute().body()!!
+    // Runs on Dispatchers.IO; a null body, as on non-2xx status, throws NullPointerException.
+    return withContext(Dispatchers.IO) { AccountApi.accountService.checkUserWithdrawInfo().execute().body()!! }
 }

@@ -3,10 +3,12 @@ package com.melnerex.apiclient.apis.adcamp.service
 import com.melnerex.apiclient.apis.adcamp.models.BasePageRsp
 import com.melnerex.apiclient.apis.adcamp.models.LuckyWheel2LogReq
 import com.melnerex.apiclient.apis.adcamp.models.LuckyWheelRewardLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Blocks the calling thread; a null body, as on non-2xx replies, throws NullPointerException.
+ * Runs on Dispatchers.IO; a null body, as on non-2xx replies, throws NullPointerException.
  */
 suspend fun fetchLuckyWheel2Log(req: LuckyWheel2LogReq): BasePageRsp<LuckyWheelRewardLog> {
-    return ActivitiesApi.activitiesService.luckyWheel2Log(req).execute().body()!!
+    return withContext(Dispatchers.IO) { ActivitiesApi.activitiesService.luckyWheel2Log(req).execute().body()!! }
 }

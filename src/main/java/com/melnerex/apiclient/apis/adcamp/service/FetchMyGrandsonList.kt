@@ -3,10 +3,12 @@ package com.melnerex.apiclient.apis.adcamp.service
 import com.melnerex.apiclient.apis.adcamp.models.BasePageRsp
 import com.melnerex.apiclient.apis.adcamp.models.GetMyGrandsonListReq
 import com.melnerex.apiclient.apis.adcamp.models.GetMyGrandsonListRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Synchronous call; the !! throws NullPointerException whenever body() is null, as on any non-2xx
+ * Runs on Dispatchers.IO; the !! throws NullPointerException whenever body() is null, as on any non-2xx
  * status.
  */
 suspend fun fetchMyGrandsonList(req: GetMyGrandsonListReq): BasePageRsp<GetMyGrandsonListRsp> =
-    AccountApi.accountService.getMyGrandsonList(req).execute().body()!!
+    withContext(Dispatchers.IO) { AccountApi.accountService.getMyGrandsonList(req).execute().body()!! }

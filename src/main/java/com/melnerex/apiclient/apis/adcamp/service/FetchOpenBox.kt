@@ -2,10 +2,12 @@ package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.OpenBoxRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Blocks the calling thread; a null body throws NullPointerException.
+ * Runs on Dispatchers.IO; a null body throws NullPointerException.
  */
 suspend fun fetchOpenBox(): BaseRsp<OpenBoxRsp> {
-    return ActivitiesApi.activitiesService.openBox().execute().body()!!
+    return withContext(Dispatchers.IO) { ActivitiesApi.activitiesService.openBox().execute().body()!! }
 }

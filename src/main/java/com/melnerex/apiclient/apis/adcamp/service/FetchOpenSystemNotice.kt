@@ -1,10 +1,12 @@
 package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Blocks the calling thread; a null body throws NullPointerException.
+ * Runs on Dispatchers.IO; a null body throws NullPointerException.
  */
 suspend fun fetchOpenSystemNotice(): BaseRsp<Any> {
-    return ActivitiesApi.activitiesService.openSystemNotice().execute().body()!!
+    return withContext(Dispatchers.IO) { ActivitiesApi.activitiesService.openSystemNotice().execute().body()!! }
 }

@@ -2,8 +2,10 @@ package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.GetMyApprenticeRankListRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun getMyApprenticeRankList():BaseRsp<GetMyApprenticeRankListRsp>{
-    val rsp = ActivitiesApi.activitiesService.getMyApprenticeRankList().execute().body()
+    val rsp = withContext(Dispatchers.IO) { ActivitiesApi.activitiesService.getMyApprenticeRankList().execute().body() }
     return rsp!!
 }

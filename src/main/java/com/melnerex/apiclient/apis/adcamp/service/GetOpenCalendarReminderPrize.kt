@@ -2,11 +2,13 @@ package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.GetOpenCalendarReminderPrizeRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * execute() blocks the caller; a null body from a non-2xx status throws NullPointerException.
+ * execute() runs on Dispatchers.IO; a null body from a non-2xx status throws NullPointerException.
  */
 suspend fun getOpenCalendarReminderPrize():BaseRsp<GetOpenCalendarReminderPrizeRsp>{
-    val rsp = ActivitiesApi.activitiesService.getOpenCalendarReminderPrize().execute().body()
+    val rsp = withContext(Dispatchers.IO) { ActivitiesApi.activitiesService.getOpenCalendarReminderPrize().execute().body() }
     return rsp!!
 }

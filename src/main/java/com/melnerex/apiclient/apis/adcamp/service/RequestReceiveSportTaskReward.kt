@@ -2,6 +2,8 @@ package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.SportTaskReq
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 领取运动任务奖励
@@ -14,8 +16,8 @@ suspend fun requestReceiveSportTaskReward(
         sportTaskReq
     )
 
-    // Runs synchronously; a non-2xx reply leaves body() null, so the cast then throws rather than
+    // Runs on Dispatchers.IO; a non-2xx reply leaves body() null, so the cast then throws rather than
     // returning.
-    return response.execute().body()
+    return withContext(Dispatchers.IO) { response.execute().body() }
             as BaseRsp<Any?>
 }

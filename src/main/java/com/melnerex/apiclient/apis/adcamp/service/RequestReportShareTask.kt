@@ -1,6 +1,8 @@
 package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun requestReportShareTask(
 ): BaseRsp<Any?> {
@@ -8,7 +10,7 @@ suspend fun requestReportShareTask(
 
     )
 
-    // Blocks on the call; a null error body makes the cast throw.
-    return response.execute().body()
+    // Runs on Dispatchers.IO; a null error body makes the cast throw.
+    return withContext(Dispatchers.IO) { response.execute().body() }
             as BaseRsp<Any?>
 }

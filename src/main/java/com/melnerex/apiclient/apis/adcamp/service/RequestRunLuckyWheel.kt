@@ -3,6 +3,8 @@ package com.melnerex.apiclient.apis.adcamp.service
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.RunLuckyWheelReq
 import com.melnerex.apiclient.apis.adcamp.models.RunLuckyWheelRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 幸运大转盘
@@ -15,8 +17,8 @@ suspend fun requestRunLuckyWheel(
         runLuckyWheelReq
     )
 
-    // execute() blocks the caller's thread and throws IOException on network failure; a null body
+    // execute() runs on Dispatchers.IO and throws IOException on network failure; a null body
     // fails the cast.
-    return response.execute().body()
+    return withContext(Dispatchers.IO) { response.execute().body() }
             as BaseRsp<RunLuckyWheelRsp>
 }

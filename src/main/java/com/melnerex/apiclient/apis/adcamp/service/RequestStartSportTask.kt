@@ -2,6 +2,8 @@ package com.melnerex.apiclient.apis.adcamp.service
 
 import com.melnerex.apiclient.apis.adcamp.models.BaseRsp
 import com.melnerex.apiclient.apis.adcamp.models.SportTaskReq
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 开始运动任务
@@ -14,7 +16,7 @@ suspend fun requestStartSportTask(
         sportTaskReq
     )
 
-    // Runs the request synchronously; a null body from an error reply makes the cast throw.
-    return response.execute().body()
+    // Runs the request on Dispatchers.IO; a null body from an error reply makes the cast throw.
+    return withContext(Dispatchers.IO) { response.execute().body() }
             as BaseRsp<Any?>
 }
