@@ -431,6 +431,7 @@ public class PangrowthManager {
         }
 
         SdkSettings settings = SdkSettings.INSTANCE;
+        settings.setApplication(application);
         settings.setAppId(config.getAppId());
         settings.setDebug(config.isDebug());
 

@@ -19,6 +19,10 @@ public class SdkSettings {
         return application;
     }
 
+    public void setApplication(Application application) {
+        this.application = application;
+    }
+
     public void setMockSessionId(String mockSessionId) {
         this.mockSessionId = mockSessionId;
     }

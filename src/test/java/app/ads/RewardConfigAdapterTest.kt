@@ -34,4 +34,12 @@ class RewardConfigAdapterTest {
         adapter.d()!!.onInitComplete(false)
         assertEquals(listOf(false), results)
     }
+
+    @Test
+    fun afterInitTheAdapterNamesTheHostApp() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val config = RewardConfig(appId = "5001", redConfig = com.bytedance.pangrowth.reward.api.RedConfig())
+        PangrowthManager.getInstance().init(config, app, null)
+        assertEquals(app.packageName, RewardConfigAdapter(config).b())
+    }
 }
