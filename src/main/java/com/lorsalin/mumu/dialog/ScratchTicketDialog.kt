@@ -71,6 +71,7 @@ object ScratchTicketDialog {
                         .inflate(R.layout.dialog_scratch_ticket_withdraw_ticket_reward, null)
                     setCanceledOnTouchOutside(false)
                     setView(view)
+                    view.findViewById<TextView>(id.tv_gold_num3).text = amount
                     // The close icon and the quit text both just cancel. Neither one does anything
                     // with the reward.
                     view.findViewById<ImageView>(id.iv_scratch_rule_delete4).setOnClickListener {

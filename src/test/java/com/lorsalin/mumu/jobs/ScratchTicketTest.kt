@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsalin.mumu.data.manager.AdCampApiClientDataManager
+import com.lorsalin.mumu.fragment.scratch.ScratchTicketDetailFragment
 import com.lorsalin.mumu.fragment.scratch.ScratchTicketFragment
 import com.lorsalin.mumu.jobs.WalletJobs.idleUntil
 import com.lorsalin.mumu.jobs.WalletJobs.texts
@@ -31,11 +32,11 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = android.app.Application::class)
 class ScratchTicketTest {
     /** The backend draws each ticket's result when it is first asked; log in new users until one draws a win. */
-    private fun loginWithAWinningTicket(): ForeknowScratchTicketResultRsp {
+    private fun loginWithAWinningTicket(id: Int = 1): ForeknowScratchTicketResultRsp {
         repeat(30) {
             WalletJobs.login()
             var draw: ForeknowScratchTicketResultRsp? = null
-            AdCampApiClientDataManager.getScratchTicketResult(1) { draw = it.BusParam }
+            AdCampApiClientDataManager.getScratchTicketResult(id) { draw = it.BusParam }
             idleUntil { draw != null }
             if (draw!!.IsAward) return draw!!
         }
@@ -95,5 +96,20 @@ class ScratchTicketTest {
         val again = detail.findViewById<TextView>(R.id.tv_scratch_ticket_again)
         val window = detail.window.decorView
         assertTrue(idleUntil { window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))); again.text == "30金币" })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aWinningWithdrawTicketShowsHowManyTicketsItPays() {
+        // "提现券刮刮乐" (id 3) pays withdraw tickets; its detail screen is what the list opens after the video.
+        val draw = loginWithAWinningTicket(3)
+        val detail = WalletJobs.host(ScratchTicketDetailFragment.newInstance(3, isActivity = true))
+        val area = detail.findViewById<ScratchTicketView>(R.id.scratch_view)
+        assertTrue(idleUntil { area.width > 0 })
+        scratch(area)
+        idleUntil { area.draw(Canvas(Bitmap.createBitmap(area.width, area.height, Bitmap.Config.ARGB_8888))); ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(texts(dialog.window!!.decorView).contains("恭喜获得提现卡"))
+        assertEquals("${draw.RewardAmount.toInt()}", dialog.findViewById<TextView>(R.id.tv_gold_num3).text.toString())
     }
 }
