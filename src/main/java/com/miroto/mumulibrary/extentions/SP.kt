@@ -41,7 +41,7 @@ class SP<T>(
 
     @Keep
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
-        // A null default sends reads down the JSON string path, and a missing key yields null.
+        // A null default reads the value as it was stored, and a missing key yields null.
         return readPreference<T?>(key, cacheValue, clazz, prefs)
     }
 

@@ -64,7 +64,8 @@ inline fun <reified T : Any> sp(
 // 基本类型直接读取，其余类型从 JSON 字符串解析
 internal fun <R : Any?> readPreference(key: String, defaultValue: R, clazz: Class<out R>, prefs: SharedPreferences): R {
     // The default picks the getter. For example, a default of 0L reads via getLong, and a missing
-    // key returns the default itself. Any other default gives null here.
+    // key returns the default itself. Any other default gives null here, and the stored value is
+    // then read as it was written: a string is parsed as JSON unless a String is asked for.
     @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
     val res: Any? = when (defaultValue) {
         is Long -> prefs.getLong(key, defaultValue)
@@ -75,8 +76,8 @@ internal fun <R : Any?> readPreference(key: String, defaultValue: R, clazz: Clas
         else -> null
     }
     @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
-    return (res ?: prefs.getString(key, null)?.run {
-        JsonConverter.fromJson(this, clazz)
+    return (res ?: prefs.all[key]?.let {
+        if (it is String && clazz != String::class.java) JsonConverter.fromJson(it, clazz) else it
     } ?: defaultValue) as R
 
 }

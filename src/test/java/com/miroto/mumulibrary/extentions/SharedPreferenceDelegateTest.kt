@@ -18,6 +18,8 @@ class SharedPreferenceDelegateTest {
     class Store {
         var count: Int by SharedPreferenceDelegate(KeyProvider("test_count"), Int::class.javaObjectType, 5)
         var account: Account? by SP({ "test_account" }, Account::class.java)
+        var visits: Int? by sp<Int>("test_visits")
+        var nick: String? by sp<String>("test_nick")
     }
 
     @Test
@@ -37,5 +39,15 @@ class SharedPreferenceDelegateTest {
         val again = Store()
         assertEquals(12, again.count)
         assertEquals(Account("lin", 300), again.account)
+    }
+
+    @Test
+    fun aNumberOrPlainTextStoredWithoutADefaultReadsBackAsWritten() {
+        initLibraryForTest()
+        val store = Store()
+        store.visits = 3
+        store.nick = "lin wei"
+        assertEquals(3, Store().visits)
+        assertEquals("lin wei", Store().nick)
     }
 }
