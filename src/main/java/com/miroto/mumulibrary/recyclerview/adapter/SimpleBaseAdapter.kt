@@ -18,7 +18,7 @@ abstract class SimpleBaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Selects which footer section shows: the loading row or the completed row.
      */
-    private var loadingComplete = false
+    var loadingComplete = false
     /**
      * -1 must not match any view type a subclass returns. The default super.getItemViewType
      * returns 0.
