@@ -88,6 +88,7 @@ public class AdblockManager {
 
     private final AtomicBoolean firstEnableStarted = new AtomicBoolean(false);
     private final AtomicBoolean loadRequested = new AtomicBoolean(false);
+    private final AtomicBoolean initFinished = new AtomicBoolean(false);
     private final AtomicReference<ParseRequest> pendingParse = new AtomicReference<>(null);
     private final AtomicReference<ValueCallback<Boolean>> enableCallback = new AtomicReference<>(null);
 
@@ -118,6 +119,9 @@ public class AdblockManager {
         if (firstEnableStarted.compareAndSet(false, true)) {
             AdblockLog.info("initWhenFirstEnable");
             initEngine();
+            // A request stored while init ran without making an engine is answered false here.
+            initFinished.set(true);
+            runPendingParse();
         }
     }
 
@@ -212,6 +216,8 @@ public class AdblockManager {
             if (pending.callback != null) {
                 pending.callback.onReceiveValue(ok);
             }
+        } else if (pending != null && pending.callback != null) {
+            pending.callback.onReceiveValue(false);
         }
     }
 
@@ -285,9 +291,9 @@ public class AdblockManager {
         ParseRequest req = new ParseRequest(rules, md5s, callback);
         // A newer pending request replaces an older one, whose callback is then never invoked.
         // While waiting this returns false, and the real result goes to the callback once the
-        // engine exists.
+        // engine exists, or false once init has ended without one.
         pendingParse.set(req);
-        if (engine != null) {
+        if (engine != null || initFinished.get()) {
             runPendingParse();
         }
         return false;
