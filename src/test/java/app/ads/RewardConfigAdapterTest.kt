@@ -1,5 +1,6 @@
 package app.ads
 
+import com.bytedance.pangrowth.reward.api.RedConfig
 import com.bytedance.pangrowth.reward.api.RewardConfig
 import com.bytedance.pangrowth.reward.api.VideoConfig
 import com.bytedance.sdk.dp.DPSdkConfig
@@ -9,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +39,8 @@ class RewardConfigAdapterTest {
 
     @Test
     fun afterInitTheAdapterNamesTheHostApp() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val config = RewardConfig(appId = "5001", redConfig = com.bytedance.pangrowth.reward.api.RedConfig())
+        val app = RuntimeEnvironment.getApplication()
+        val config = RewardConfig(appId = "5001", redConfig = RedConfig())
         PangrowthManager.getInstance().init(config, app, null)
         assertEquals(app.packageName, RewardConfigAdapter(config).b())
     }
