@@ -31,6 +31,15 @@ object EventDispatcher {
   private val webViewListeners: ConcurrentHashMap<Any, Listener2> by lazy { ConcurrentHashMap<Any, Listener2>() }
 
   /**
+   * Subscribes [listener] to events named [eventName]; a listener equal to one already there is
+   * not added again.
+   */
+  @JvmStatic
+  fun addListener(eventName: String, listener: Listener2) {
+    listenerMap.getOrPut(eventName) { CopyOnWriteArrayList() }.addIfAbsent(listener)
+  }
+
+  /**
    * Queues the event, drops outdated ones and sends it to the listeners
    * registered for its name.
    *

@@ -187,9 +187,9 @@ class LiveEventBus private constructor() {
 
         @MainThread
         private fun postValueInternal(value: T) {
-            // postValue delivers on a later main-loop pass, and values posted before that delivery
-            // are merged into the last one.
-            liveData.postValue(value)
+            // Already on the main thread, so setValue delivers each value in turn; postValue would
+            // merge values posted before its later pass into the last one.
+            liveData.value = value
         }
 
         override fun observeForever(observer: Observer<T>) {

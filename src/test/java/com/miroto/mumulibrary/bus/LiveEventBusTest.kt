@@ -34,6 +34,16 @@ class LiveEventBusTest {
     }
 
     @Test
+    fun postsMadeInOnePassAreEachDelivered() {
+        val got = mutableListOf<String>()
+        bus.getOrCreate("test_each", String::class.java).observeForever(Observer { got.add(it) })
+        bus.getOrCreate("test_each", String::class.java).post("news")
+        bus.getOrCreate("test_each", String::class.java).post("task_center")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("news", "task_center"), got)
+    }
+
+    @Test
     fun primitiveAndBoxedClassesNameTheSameEvent() {
         val got = mutableListOf<Boolean>()
         bus.getOrCreate("test_boxed", Boolean::class.javaObjectType).observeForever(Observer { got.add(it) })

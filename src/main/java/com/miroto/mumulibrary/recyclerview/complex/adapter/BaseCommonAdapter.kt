@@ -80,6 +80,10 @@ abstract class BaseCommonAdapter<T : CommonViewHolder>() : RecyclerView.Adapter<
         Collections.synchronizedList(ArrayList())
     }
 
+    fun addDataSourceChangeListener(listener: DataSourceChangeListener<T>) {
+        dataSourceChangeListeners.add(listener)
+    }
+
     /**
      * Guards against re-entry: if a listener changes the adapter during notification, no second
      * round of callbacks starts.
