@@ -104,10 +104,12 @@ class ScratchTicketTest {
         // "提现券刮刮乐" (id 3) pays withdraw tickets; its detail screen is what the list opens after the video.
         val draw = loginWithAWinningTicket(3)
         val detail = WalletJobs.host(ScratchTicketDetailFragment.newInstance(3, isActivity = true))
+        // The area takes strokes once the ticket's result has loaded and its prize is shown.
+        assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_scratch_item_type).text.toString() == "即可获得提现券${draw.RewardAmount.toInt()}张" })
         val area = detail.findViewById<ScratchTicketView>(R.id.scratch_view)
         assertTrue(idleUntil { area.width > 0 })
         scratch(area)
-        idleUntil { area.draw(Canvas(Bitmap.createBitmap(area.width, area.height, Bitmap.Config.ARGB_8888))); ShadowDialog.getLatestDialog() != null }
+        assertTrue(idleUntil { area.draw(Canvas(Bitmap.createBitmap(area.width, area.height, Bitmap.Config.ARGB_8888))); ShadowDialog.getLatestDialog() != null })
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).contains("恭喜获得提现卡"))
         assertEquals("${draw.RewardAmount.toInt()}", dialog.findViewById<TextView>(R.id.tv_gold_num3).text.toString())
